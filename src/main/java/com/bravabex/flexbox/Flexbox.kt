@@ -1,0 +1,385 @@
+package com.bravabex.flexbox
+
+import flexbox.FlexboxLayout
+import flexbox.FlexboxLayoutParams
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent
+import com.google.appinventor.components.runtime.AndroidViewComponent
+import com.google.appinventor.components.runtime.ComponentContainer
+import com.google.appinventor.components.runtime.ReplForm
+import com.google.appinventor.components.runtime.util.MediaUtil
+
+class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(container.`$form`()) {
+    private val context: Context = container.`$context`()
+    private var flexboxLayout: FlexboxLayout? = null
+
+
+    /**
+     * A view can have only one parent, so it is detached from its current container first. It is
+     * also made visible and given default flex params before being added.
+     */
+    fun AddView(component: AndroidViewComponent) {
+        val view = component.view
+        (view.parent as ViewGroup).removeView(view)
+        view.visibility = View.VISIBLE
+        applyLayout(component)
+        flexboxLayout?.addView(view)
+    }
+
+    /**
+     * Unknown text maps to Center. The string is stored even when no layout exists yet, so Create
+     * can apply it.
+     */
+    fun AlignContent(align: String) {
+        flexboxLayout?.setAlignContent(
+            when (align) {
+                "Flex Start" -> 0
+                "Flex End" -> 1
+                "Center" -> 2
+                "Space Between" -> 3
+                "Space Around" -> 4
+                "Stretch" -> 5
+                else -> 2
+            }
+        )
+        alignContent = align
+    }
+
+    fun AlignItems(align: String) {
+        flexboxLayout?.setAlignContent(
+            when (align) {
+                "Flex Start" -> 0
+                "Flex End" -> 1
+                "Center" -> 2
+                "Baseline" -> 3
+                "Stretch" -> 4
+                else -> 2
+            }
+        )
+        alignItems = align
+    }
+
+    fun AlignSelf(component: AndroidViewComponent, align: String) {
+        applyLayout(
+            component,
+            alignSelf = align
+        )
+    }
+
+    fun Auto() = "Auto"
+
+    fun Baseline() = "Baseline"
+
+    fun BasisPercent(component: AndroidViewComponent, basis: Int) {
+        applyLayout(
+            component,
+            basisPercent = basis
+        )
+    }
+
+    fun Beginning() = "Beginning"
+
+    fun Center() = "Center"
+
+    /**
+     * Before Create, flexboxLayout is null and the setters only store their string or number.
+     * Create replays every stored value onto the new layout, so settings made earlier take effect
+     * here.
+     */
+    fun Create(layout: AndroidViewComponent) {
+        flexboxLayout = FlexboxLayout(context)
+        FlexDirection(flexDirection)
+        FlexWrap(flexWrap)
+        JustifyContent(justifyContent)
+        AlignContent(alignContent)
+        AlignItems(alignItems)
+        HorizontalDivider(horizontalDivider)
+        VerticalDivider(verticalDivider)
+        ShowHorizontalDivider(showHorizontalDivider)
+        ShowVerticalDivider(showVerticalDivider)
+        MaxLines(maxLines)
+        (layout.view as ViewGroup).addView(flexboxLayout, ViewGroup.LayoutParams(-1, -1))
+    }
+
+    fun DirectionColumn() = "Column"
+
+    fun DirectionColumnReverse() = "Column Reverse"
+
+    fun DirectionRow() = "Row"
+
+    fun DirectionRowReverse() = "Row Reverse"
+
+    fun End() = "End"
+
+    fun FlewGrow(component: AndroidViewComponent, grow: Int) {
+        applyLayout(
+            component,
+            flexGrow = grow.toFloat()
+        )
+    }
+
+    fun FlexDirection(
+        flex: String
+    ) {
+        flexboxLayout?.setFlexDirection(
+            when (flex) {
+                "Row" -> 0
+                "Row Reverse" -> 1
+                "Column" -> 2
+                "Column Reverse" -> 3
+                else -> 2
+            }
+        )
+        flexDirection = flex
+    }
+
+    fun FlexEnd() = "Flex End"
+
+    fun FlexShrink(component: AndroidViewComponent, shrink: Int) {
+        applyLayout(
+            component,
+            flexShrink = shrink.toFloat()
+        )
+    }
+
+    fun FlexStart() = "Flex Start"
+
+    /**
+     * Unknown text maps to no wrapping (0), while the stored default before any call is "Wrap".
+     */
+    fun FlexWrap(wrap: String) {
+        flexboxLayout?.setFlexWrap(
+            when (wrap) {
+                "No Wrap" -> 0
+                "Wrap" -> 1
+                "Wrap Reverse" -> 2
+                else -> 0
+            }
+        )
+        flexWrap = wrap;
+    }
+
+    /**
+     * A null path is ignored. If loading throws, the stored path is left as it was, so Create
+     * replays the last divider that loaded.
+     */
+    fun HorizontalDivider(filePath: String?) {
+        if (filePath != null) {
+            try {
+                val bmp: Drawable = MediaUtil.getBitmapDrawable(form, getFilePath(filePath))
+                flexboxLayout?.dividerDrawableHorizontal = bmp
+                horizontalDivider = filePath
+            } catch (e: Exception) {
+                Log.e("Sample Studio Flexbox", "HorizontalDivider | Error : $e")
+            }
+        }
+    }
+
+    fun JustifyContent(justify: String) {
+        flexboxLayout?.setJustifyContent(
+            when (justify) {
+                "Flex Start" -> 0
+                "Flex End" -> 1
+                "Center" -> 2
+                "Space Between" -> 3
+                "Space Around" -> 4
+                "Space Evenly" -> 5
+                else -> 2
+            }
+        )
+        justifyContent = justify
+    }
+
+    fun MaxHeight(component: AndroidViewComponent, height: Int) {
+        applyLayout(
+            component,
+            maxHeight = height
+        )
+    }
+
+    fun MaxLines(max: Int) {
+        flexboxLayout?.maxLine = max
+        maxLines = max
+    }
+
+    fun MaxWidth(component: AndroidViewComponent, width: Int) {
+        applyLayout(
+            component,
+            maxWidth = width
+        )
+    }
+
+    fun Middle() = "Middle"
+
+    fun MinHeight(component: AndroidViewComponent, height: Int) {
+        applyLayout(
+            component,
+            minHeight = height
+        )
+    }
+
+    fun MinWidth(component: AndroidViewComponent, width: Int) {
+        applyLayout(
+            component,
+            minWidth = width
+        )
+    }
+
+    fun NoWrap() = "No Wrap"
+
+    fun None() = "None"
+
+    fun Order(component: AndroidViewComponent, order: Int) {
+        applyLayout(
+            component,
+            order = order
+        )
+    }
+
+    fun ShowHorizontalDivider(show: String) {
+        flexboxLayout?.showDividerHorizontal = toDividerValue(show)
+        showHorizontalDivider = show
+    }
+
+    fun ShowVerticalDivider(show: String) {
+        flexboxLayout?.showDividerVertical = toDividerValue(show)
+        showVerticalDivider = show
+    }
+
+    fun SpaceAround() = "Space Around"
+
+    fun SpaceBetween() = "Space Between"
+
+    fun SpaceEvenly() = "Space Evenly"
+
+    fun Stretch() = "Stretch"
+
+    fun VerticalDivider(filePath: String?) {
+        if (filePath != null) {
+            try {
+                val bmp: Drawable = MediaUtil.getBitmapDrawable(form, getFilePath(filePath))
+                flexboxLayout?.dividerDrawableVertical = bmp
+                verticalDivider = filePath
+            } catch (e: Exception) {
+                Log.e("Sample Studio Flexbox", "VerticalDivider | Error : $e")
+            }
+        }
+    }
+
+    fun Wrap() = "Wrap"
+
+    fun WrapBefore(component: AndroidViewComponent, wrap: Boolean) {
+        applyLayout(
+            component,
+            wrapBefore = wrap
+        )
+    }
+
+    fun WrapReverse() = "Wrap Reverse"
+
+    /**
+     * Each call builds fresh params from the view's current width and height only, so any property
+     * not passed here goes back to these defaults. A later Order call also resets flexGrow set by
+     * FlewGrow.
+     */
+    private fun applyLayout(
+        component: AndroidViewComponent,
+        flexGrow: Float = 0f,
+        flexShrink: Float = 1f,
+        alignSelf: String = "Auto",
+        order: Int = 1,
+        wrapBefore: Boolean = false,
+        basisPercent: Int = -1,
+        minWidth: Int = -1,
+        minHeight: Int = -1,
+        maxHeight: Int = 16777215,
+        maxWidth: Int = 16777215
+    ) {
+        val prev = component.view.layoutParams
+        val params = FlexboxLayoutParams(prev.width, prev.height)
+        params.flexGrow = flexGrow
+        params.flexShrink = flexShrink
+        // Unrecognised text falls back to Center (2).
+        params.alignSelf = when (alignSelf) {
+            "Auto" -> -1
+            "Flex Start" -> 0
+            "Flex End" -> 1
+            "Center" -> 2
+            "Stretch" -> 4
+            else -> 2
+        }
+        params.order = order
+        params.isWrapBefore = wrapBefore
+        // -1 means no percentage basis. Otherwise the whole percent becomes a fraction, e.g. 50
+        // gives 0.5f.
+        params.setFlexBasisPercent(
+            when {
+                basisPercent == -1 -> -1f
+                else -> (basisPercent.toDouble() / 100.0).toFloat()
+            }
+        )
+        params.minWidth = minWidth
+        params.minHeight = minHeight
+        params.maxHeight = maxHeight
+        params.maxWidth = maxWidth
+        component.view.layoutParams = params
+    }
+
+    /**
+     * The layout treats 1, 2 and 4 as bit flags, but each string maps to a single flag, so
+     * combinations cannot be set here. Unknown text means no divider.
+     */
+    private fun toDividerValue(value: String): Int {
+        return when (value) {
+            "Beginning" -> 1
+            "Middle" -> 2
+            "End" -> 4
+            "None" -> 0
+            else -> 0
+        }
+    }
+
+    /**
+     * Under ReplForm, assets are read from device storage rather than the package. From Android Q
+     * on, that is the app's own external files directory, since that API level needs no shared
+     * storage path.
+     */
+    private fun getFilePath(str: String): String {
+        val assetPath: String
+        if (form is ReplForm) {
+            assetPath = ("${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) context.getExternalFilesDir(
+                null
+            ) else if (context.javaClass.name.contains("makeroid")) "/storage/emulated/0/Kodular" else "/storage/emulated/0/AppInventor"}/assets/$str")
+        } else {
+            // A built app reads the bundled asset through the android_asset URL.
+            assetPath = "file:///android_asset/$str"
+        }
+        return assetPath
+    }
+
+    /**
+     * These defaults are what Create applies when no setter was called first.
+     */
+    private var flexDirection = "Column"
+    private var flexWrap = "Wrap"
+    private var justifyContent = "Center"
+    private var alignItems = "Center"
+    private var alignContent = "Center"
+    private var horizontalDivider: String? = null
+    private var verticalDivider: String? = null
+    private var showHorizontalDivider = "None"
+    private var showVerticalDivider = "None"
+    /**
+     * -1 leaves the number of lines unlimited unless MaxLines sets a value.
+     */
+    private var maxLines = -1
+
+    companion object
+}

@@ -1,0 +1,50 @@
+package com.rentenor.admobsdk.repacked;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.appinventor.components.runtime.util.YailList;
+import com.rentenor.admobsdk.AdmobSdk;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class SdkInitCallback implements
+		OnInitializationCompleteListener {
+	private AdmobSdk sdk;
+
+	public SdkInitCallback(AdmobSdk sdk) {
+		this.sdk = sdk;
+	}
+
+	@Override
+	public final void onInitializationComplete(final InitializationStatus st) {
+		try {
+			// The four lists are parallel: index i in each describes the same adapter, in the
+			// map's key order.
+			List<String> names = new ArrayList<String>();
+			List<Integer> Latency = new ArrayList<Integer>();
+			List<String> InitializationState = new ArrayList<String>();
+			List<String> Description = new ArrayList<String>();
+			Map<String, AdapterStatus> statusMap = st.getAdapterStatusMap();
+			for (String adapterClass : statusMap.keySet()) {
+				AdapterStatus status = statusMap.get(adapterClass);
+				names.add(adapterClass);
+				Latency.add(status.getLatency());
+				InitializationState.add(status.getInitializationState().name());
+				Description.add(status.getDescription());
+			}
+			sdk.InitializeSuccess(YailList.makeList(names),
+					YailList.makeList(Latency),
+					YailList.makeList(InitializationState),
+					YailList.makeList(Description));
+		} catch (Exception e) {
+			// Failures still raise InitializeSuccess, with four empty lists, so empty results can
+			// mean either no adapters or an error.
+			sdk.InitializeSuccess(YailList.makeEmptyList(),
+					YailList.makeEmptyList(), YailList.makeEmptyList(),
+					YailList.makeEmptyList());
+		}
+	}
+}
