@@ -1,7 +1,7 @@
 package com.bravabex.flexbox
 
-import flexbox.FlexboxLayout
-import flexbox.FlexboxLayoutParams
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.flexbox.FlexboxLayout.LayoutParams as FlexboxLayoutParams
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -53,7 +53,7 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     }
 
     fun AlignItems(align: String) {
-        flexboxLayout?.setAlignContent(
+        flexboxLayout?.setAlignItems(
             when (align) {
                 "Flex Start" -> 0
                 "Flex End" -> 1
