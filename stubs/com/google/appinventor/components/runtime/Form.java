@@ -6,11 +6,14 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.util.ViewUtil;
@@ -149,6 +152,56 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     /** The screen's height in pixels. */
     public int Height() {
         return getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** AppName, AppId and ReceiveSharedText are designer settings: they go to the manifest, not the running screen. */
+    public void AppName(String appName) {
+    }
+
+    public void AppId(String appId) {
+    }
+
+    public void ReceiveSharedText(String receiveSharedText) {
+    }
+
+    public void Title(String title) {
+        setTitle(title);
+    }
+
+    /** Shows or hides the title (action) bar. */
+    public void TitleVisible(boolean visible) {
+        if (getActionBar() != null) {
+            if (visible) {
+                getActionBar().show();
+            } else {
+                getActionBar().hide();
+            }
+        }
+    }
+
+    /** Shows or hides the system navigation bar. */
+    public void ShowNavBar(boolean show) {
+        getWindow().getDecorView().setSystemUiVisibility(show ? View.SYSTEM_UI_FLAG_VISIBLE
+                : View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    /** portrait, landscape, sensor, user; anything else leaves it to the system. */
+    public void ScreenOrientation(String orientation) {
+        setRequestedOrientation("portrait".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                : "landscape".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                : "sensor".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR
+                : "user".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_USER
+                : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
+
+    /** An ARGB colour. */
+    public void StatusBarColor(int argb) {
+        getWindow().setStatusBarColor(argb);
+    }
+
+    public void HideKeyboard() {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public void registerForOnInitialize(OnInitializeListener listener) {

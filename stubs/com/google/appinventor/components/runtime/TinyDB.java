@@ -1,0 +1,42 @@
+// Stand-in for App Inventor's TinyDB component (not served): values kept as JSON text in the
+// SharedPreferences file named by Namespace.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public class TinyDB extends AndroidNonvisibleComponent {
+    private SharedPreferences preferences;
+
+    public TinyDB(ComponentContainer container) {
+        super(container.$form());
+        Namespace("TinyDB1");
+    }
+
+    public void Namespace(String namespace) {
+        preferences = form.getSharedPreferences(namespace, Context.MODE_PRIVATE);
+    }
+
+    public void StoreValue(String tag, Object valueToStore) {
+        Object json = JSONObject.wrap(valueToStore);
+        preferences.edit().putString(tag, json instanceof String ? JSONObject.quote((String) json)
+                : String.valueOf(json)).commit();
+    }
+
+    /** The stored value, or valueIfTagNotThere when nothing is stored under the tag. */
+    public Object GetValue(String tag, Object valueIfTagNotThere) {
+        String text = preferences.getString(tag, null);
+        if (text == null) {
+            return valueIfTagNotThere;
+        }
+        try {
+            return new JSONTokener(text).nextValue();
+        } catch (JSONException e) {
+            return text;
+        }
+    }
+}
