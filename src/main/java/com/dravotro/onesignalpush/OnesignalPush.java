@@ -29,7 +29,7 @@ import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 import com.dravotro.onesignalpush.repack.ActivityResultListener;
-import com.dravotro.onesignalpush.repack.ExtensionVerifier;
+import com.dravotro.deeplink.repack.ExtensionVerifier;
 import com.dravotro.onesignalpush.repack.OnInitializeListener;
 import com.dravotro.onesignalpush.repack.PlayerNotificationCallback;
 import com.dravotro.onesignalpush.repack.UserIdNotificationCallback;
@@ -82,7 +82,7 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
         if (container.$form() instanceof ReplForm) {
             Log.d("OnesignalPush", "Skipping verification because of companion");
         } else {
-            ExtensionVerifier.verify(activity, "onesignal-push");
+            ExtensionVerifier.startVerification(activity, "onesignal-push");
         }
 
         // SDK setup failures are logged and not rethrown, so the component is still created and

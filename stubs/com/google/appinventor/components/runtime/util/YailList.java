@@ -1,6 +1,8 @@
 // Stand-in for App Inventor's YailList (not served): the list type of the blocks.
 package com.google.appinventor.components.runtime.util;
 
+import org.json.JSONArray;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -31,6 +33,11 @@ public class YailList extends ArrayList<Object> {
             strings[i] = String.valueOf(get(i));
         }
         return strings;
+    }
+
+    /** The list as JSON text. */
+    public String toJSONString() {
+        return new JSONArray(this).toString();
     }
 
     public String getString(int index) {

@@ -1,0 +1,17 @@
+package com.dravotro.onesignalpush.repack;
+
+import com.dravotro.onesignalpush.Callback;
+import com.dravotro.onesignalpush.OnesignalPush;
+
+public class SubscribersNotificationCallback implements Callback {
+    private final OnesignalPush app;
+
+    public SubscribersNotificationCallback(OnesignalPush app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        OnesignalPush.postToUiThread(app, response);
+    }
+}
