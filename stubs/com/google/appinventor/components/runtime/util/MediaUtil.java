@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's MediaUtil (not served): loads an image from the app's assets, or
-// from a file path.
+// Stand-in for App Inventor's MediaUtil (not served): loads an image from the app's assets (a name,
+// or file:///android_asset/name), or from a file path.
 package com.google.appinventor.components.runtime.util;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class MediaUtil {
+    private static final String ASSET_PREFIX = "file:///android_asset/";
+
     private MediaUtil() {
     }
 
@@ -20,7 +22,8 @@ public final class MediaUtil {
         if (mediaPath == null || mediaPath.isEmpty()) {
             throw new IOException("No image path");
         }
-        InputStream in = mediaPath.startsWith("/") ? new FileInputStream(mediaPath) : form.getAssets().open(mediaPath);
+        String asset = mediaPath.startsWith(ASSET_PREFIX) ? mediaPath.substring(ASSET_PREFIX.length()) : mediaPath;
+        InputStream in = asset.startsWith("/") ? new FileInputStream(mediaPath) : form.getAssets().open(asset);
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
