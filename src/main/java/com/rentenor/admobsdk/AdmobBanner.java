@@ -292,7 +292,7 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
                         this.form.Width());
                 break;
             case CurrentOrientationInterscroller:
-                adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.form.getApplicationContext(),
+                adSize = AdSize.getCurrentOrientationInterscrollerAdSize(this.form.getApplicationContext(),
                         this.form.Width());
                 break;
         }

@@ -26,6 +26,7 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.rentenor.admobsdk.helpers.AdChoicesPosition;
 import com.rentenor.admobsdk.helpers.MediaAspectRatio;
 import com.rentenor.admobsdk.helpers.Value;
@@ -64,6 +65,46 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         // Built only for its side effect, and the instance is not kept. The name passed in is
         // "AdmobAds" for every ad component, not this class's own name.
         new ExtensionValidator(container, "AdmobAds");
+    }
+
+    /**
+     * Static so the listener classes in another package can reach the private fields, in the style
+     * of the other ad components' setters.
+     */
+    public static NativeAd setNativeAd(AdmobNative admobNative, NativeAd ad) {
+        admobNative.nativeAd = ad;
+        return ad;
+    }
+
+    public static NativeAd getNativeAd(AdmobNative admobNative) {
+        return admobNative.nativeAd;
+    }
+
+    public static NativeAdView setNativeAdView(AdmobNative admobNative, NativeAdView view) {
+        admobNative.nativeAdView = view;
+        return view;
+    }
+
+    public static NativeAdView getNativeAdView(AdmobNative admobNative) {
+        return admobNative.nativeAdView;
+    }
+
+    public static String getXml(AdmobNative admobNative) {
+        return admobNative.xml;
+    }
+
+    public static Context getAppContext(AdmobNative admobNative) {
+        return admobNative.appContext;
+    }
+
+    /** The form the xml asset is opened from. */
+    public static Form getHostForm(AdmobNative admobNative) {
+        return admobNative.form;
+    }
+
+    /** The form whose UI thread reports inflation errors. */
+    public static Form getOwnerForm(AdmobNative admobNative) {
+        return admobNative.form;
     }
 
     /**

@@ -194,6 +194,15 @@ public class AdmobRewarded extends AndroidNonvisibleComponent {
     }
 
     /**
+     * Static so listener classes in another package can write the private field. It returns the ad
+     * it was given.
+     */
+    public static RewardedAd setRewardedAd(AdmobRewarded rewarded, RewardedAd ad) {
+        rewarded.rewardedAd = ad;
+        return ad;
+    }
+
+    /**
      * It's return boolean of test mode.
      */
     @SimpleProperty(description = "It's return boolean of test mode.")

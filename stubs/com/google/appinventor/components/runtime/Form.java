@@ -19,6 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,6 +141,11 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     @Override
     public void setChildHeight(AndroidViewComponent component, int height) {
         ViewUtil.setChildHeight(component.getView(), height);
+    }
+
+    /** Opens one of the app's assets. */
+    public InputStream openAsset(String asset) throws IOException {
+        return getAssets().open(asset);
     }
 
     /** The screen's width in pixels. */

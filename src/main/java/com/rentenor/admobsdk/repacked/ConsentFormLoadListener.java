@@ -15,7 +15,7 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         AdsConsentForm.setConsentForm(this.form, consentForm);
 
-        switch (AdsConsentForm.getConsentInformation(this.form).getConsentStatus()) {
+        switch (AdsConsentForm.getConsentInfo(this.form).getConsentStatus()) {
             case ConsentInformation.ConsentStatus.OBTAINED:
                 this.form.ConsentObtained();
                 break;

@@ -1,0 +1,20 @@
+package com.rentenor.admobsdk.repacked;
+
+import com.google.android.ump.ConsentInformation;
+import com.rentenor.admobsdk.AdsConsentForm;
+
+public final class DebugConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    private AdsConsentForm form;
+
+    public DebugConsentInfoSuccessListener(AdsConsentForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        // Only a form that can be shown is reported; LoadConsentForm comes next.
+        if (AdsConsentForm.getConsentInfo(this.form).isConsentFormAvailable()) {
+            this.form.ConsentFormAvailable();
+        }
+    }
+}

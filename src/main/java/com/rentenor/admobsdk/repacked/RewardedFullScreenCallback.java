@@ -1,0 +1,38 @@
+package com.rentenor.admobsdk.repacked;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.rentenor.admobsdk.AdmobRewarded;
+
+public final class RewardedFullScreenCallback extends FullScreenContentCallback {
+    private AdmobRewarded component;
+
+    public RewardedFullScreenCallback(AdmobRewarded component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.component.AdClicked();
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        this.component.AdDismissed();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        this.component.AdFailedToDisplay(error.getMessage());
+    }
+
+    @Override
+    public final void onAdImpression() {
+        this.component.AdImpression();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        this.component.AdShowed();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Google's User Messaging Platform (a consent service, not here): debug settings; every
+// device counts as a test device here, so the debug geography always applies.
+package com.google.android.ump;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConsentDebugSettings {
+    static final int DEBUG_GEOGRAPHY_EEA = 1;
+    final int geography;
+
+    private ConsentDebugSettings(int geography) {
+        this.geography = geography;
+    }
+
+    public static class Builder {
+        private int geography;
+        private final List<String> testDeviceHashedIds = new ArrayList<>();
+        private boolean forceTesting;
+
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int geography) {
+            this.geography = geography;
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            testDeviceHashedIds.add(hashedId);
+            return this;
+        }
+
+        public Builder setForceTesting(boolean forceTesting) {
+            this.forceTesting = forceTesting;
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings(geography);
+        }
+    }
+}
