@@ -1,7 +1,7 @@
 // Stand-in for Google's User Messaging Platform (a consent service, not here): the consent status,
-// kept in the app's preferences. An update finds consent required (with a form) for a user in the
-// EEA, which here only a debug geography can give; else not required; obtained consent stays.
-// reset clears it.
+// kept in the app's preferences. The app has a consent form, available once the consent information
+// has been updated. Consent is required for a user in the EEA, which here only a debug geography
+// gives, else not required; obtained consent stays. reset clears it all.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class ConsentInformation {
         int status = !eea ? ConsentStatus.NOT_REQUIRED
                 : getConsentStatus() == ConsentStatus.OBTAINED ? ConsentStatus.OBTAINED : ConsentStatus.REQUIRED;
         new Handler(Looper.getMainLooper()).post(() -> {
-            preferences.edit().putInt("status", status).putBoolean("form", eea).commit();
+            preferences.edit().putInt("status", status).putBoolean("form", true).commit();
             success.onConsentInfoUpdateSuccess();
         });
     }

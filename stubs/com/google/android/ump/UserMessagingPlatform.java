@@ -1,5 +1,5 @@
 // Stand-in for Google's User Messaging Platform (a consent service, not here): the consent
-// information of the app, and its consent form, which loads when a form is available.
+// information of the app, and its consent form, which loads when a form is available at the call.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -22,8 +22,9 @@ public class UserMessagingPlatform {
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
             OnConsentFormLoadFailureListener failure) {
         ConsentInformation information = getConsentInformation(context);
+        boolean available = information.isConsentFormAvailable();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (information.isConsentFormAvailable()) {
+            if (available) {
                 success.onConsentFormLoadSuccess(new ConsentForm(information));
             } else {
                 failure.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
