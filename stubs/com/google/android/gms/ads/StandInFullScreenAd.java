@@ -21,7 +21,7 @@ public abstract class StandInFullScreenAd {
     private boolean shown;
 
     /** Posts the answer to a load of that unit. */
-    public static void answer(String adUnitId, Runnable filled, Consumer<LoadAdError> failed) {
+    static void answer(String adUnitId, Runnable filled, Consumer<LoadAdError> failed) {
         MAIN.post(() -> {
             if (adUnitId.startsWith("ca-app-pub-3940256099942544/")) {
                 filled.run();
