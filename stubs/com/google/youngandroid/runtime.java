@@ -287,9 +287,15 @@ public class runtime extends ModuleBody implements Runnable {
                 : target + " has no " + name + " taking " + args.length + " arguments", "Runtime Error");
     }
 
-    /** A component's result as the blocks use it: collections become lists, maps dictionaries. */
+    /**
+     * A component's result as the blocks use it: the one TRUE or FALSE (reflection boxes a new
+     * Boolean, and the blocks test for the FALSE object), collections become lists, maps
+     * dictionaries.
+     */
     public static Object sanitizeComponentData(Object data) {
-        if (data instanceof Collection && !(data instanceof YailList)) {
+        if (data instanceof Boolean) {
+            return Boolean.valueOf((Boolean) data);
+        } else if (data instanceof Collection && !(data instanceof YailList)) {
             return YailList.makeList((Collection<?>) data);
         } else if (data instanceof Object[]) {
             return YailList.makeList((Object[]) data);
