@@ -1,9 +1,9 @@
 // Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime, not served): what the
 // compiled screens call. Components are found by name in the current form's environment; property
 // setters `void Name(T)`, getters `T Name()` and methods are called by reflection, each argument
-// first coerced to its YAIL type (text, number, boolean, list, component, InstantInTime, any), then
-// to the Java parameter type (a number reaches an int as its low 32 bits, so colours come out as
-// ARGB); a failed coercion signals a YailRuntimeError.
+// first coerced to its YAIL type (text, number, boolean, list, component, InstantInTime from a
+// Calendar or milliseconds, any), then to the Java parameter type (a number reaches an int as its
+// low 32 bits, so colours come out as ARGB); a failed coercion signals a YailRuntimeError.
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Component;
@@ -226,6 +226,11 @@ public class runtime extends ModuleBody implements Runnable {
                         : component(value);
                 return component instanceof Component ? component : NOT_COERCED;
             case "InstantInTime":
+                if (value instanceof Number) {
+                    Calendar instant = Calendar.getInstance();
+                    instant.setTimeInMillis(((Number) value).longValue());
+                    return instant;
+                }
                 return value instanceof Calendar ? value : NOT_COERCED;
             default:
                 return value;

@@ -65,7 +65,9 @@ public class AppLauncher {
             intent = null;
             for (long ms = 500; intent == null && ms < RUN_MS; ms += 100) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                intent = shadowOf(activity).getNextStartedActivity();
+                for (Intent next; intent == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                    intent = next.getComponent() == null ? null : next;
+                }
             }
             if (activity.isFinishing()) {
                 System.out.println("  (closed)");
