@@ -87,7 +87,7 @@ public class Clock extends AndroidNonvisibleComponent implements OnPauseListener
         return new SimpleDateFormat(pattern).format(instant.getTime());
     }
 
-    /** Reads MM/dd/yyyy hh:mm:ss, MM/dd/yyyy or hh:mm. */
+    /** Reads MM/dd/yyyy HH:mm:ss, MM/dd/yyyy or HH:mm. */
     public Calendar MakeInstant(String from) {
         for (String pattern : INSTANT_PATTERNS) {
             try {
@@ -98,7 +98,7 @@ public class Clock extends AndroidNonvisibleComponent implements OnPauseListener
                 // try the next form
             }
         }
-        throw new YailRuntimeError("MakeInstant takes MM/dd/yyyy hh:mm:ss, MM/dd/yyyy or hh:mm, not " + from,
+        throw new YailRuntimeError("MakeInstant takes MM/dd/yyyy HH:mm:ss, MM/dd/yyyy or HH:mm, not " + from,
                 "Clock");
     }
 

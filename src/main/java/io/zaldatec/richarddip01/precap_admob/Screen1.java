@@ -1175,11 +1175,11 @@ public class Screen1 extends Form implements Runnable {
                 LList.list1(runtime.callComponentMethod(Lit22, Lit23,
                 LList.list2("last_open",
                 runtime.callComponentMethod(Lit67, Lit71,
-                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/YYYY hh:mm:ss"),
+                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/yyyy HH:mm:ss"),
                 Lit73)), Lit74)), Lit75),
                 runtime.callComponentMethod(Lit67, Lit70,
                 LList.list1(runtime.callComponentMethod(Lit67, Lit71,
-                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/YYYY hh:mm:ss"),
+                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/yyyy HH:mm:ss"),
                 Lit76)), Lit77)), Lit78)), Lit79)), Lit80, "<") != Boolean.FALSE) {
             // Worked example: last_open was stored 12 minutes ago, and 10 < 12, so the interval
             // becomes 1000 ms. At 10 minutes or less it stays at the designer value of 3000. On
@@ -1192,7 +1192,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.callComponentMethod(Lit22, Lit49,
                 LList.list2("last_open",
                 runtime.callComponentMethod(Lit67, Lit71,
-                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/YYYY hh:mm:ss"),
+                LList.list2(runtime.callComponentMethod(Lit67, Lit72, LList.Empty, LList.Empty), "MM/dd/yyyy HH:mm:ss"),
                 Lit83)), Lit84);
         // The timer is switched on last, after its interval has been settled. It starts disabled
         // in the designer.

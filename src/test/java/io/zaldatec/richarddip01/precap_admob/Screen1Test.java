@@ -18,7 +18,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,38 +32,25 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** A1-A4: Screen1, started as Android starts the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String PKG = "io.zaldatec.richarddip01.precap_admob.", LINK = "https://precap.example/item/7";
-    private static final long MINUTE = 60000, HOUR = 60 * MINUTE;
+    private static final long MINUTE = 60000;
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TimeZone zone = TimeZone.getDefault();
     private ActivityController<Screen1> controller;
     private Screen1 screen;
 
-    /**
-     * Screen1 stores last_open as "MM/dd/YYYY hh:mm:ss" (12-hour, no AM/PM) and reads it back as 24-hour, so
-     * near 01:00, 13:00 and midnight the result depends on the hour: the local time is set to 06:00. The
-     * choreographer is paused, or Robolectric moves the clock on through Image1's whole zoom while showing it.
-     */
+    /** The choreographer is paused, or Robolectric moves the clock on through Image1's whole zoom while showing it. */
     @Before
-    public void sixOClock() {
+    public void pauseChoreographer() {
         ShadowChoreographer.setPaused(true);
-        TimeZone.setDefault(new SimpleTimeZone((int) (Math.floorMod(18 * HOUR - System.currentTimeMillis(), 24 * HOUR) - 12 * HOUR), "T"));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
     }
 
     private static String minutesAgo(long minutes) {
-        return new SimpleDateFormat("MM/dd/YYYY hh:mm:ss").format(new Date(System.currentTimeMillis() - minutes * MINUTE));
+        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - minutes * MINUTE));
     }
 
     private void store(String tag, String text) {
