@@ -1,16 +1,11 @@
-// Stand-in for the OneSignal Android SDK (not here): a permission change, the device state before and after.
+// Stand-in for the OneSignal Android SDK (not here): a permission change, the device state after it.
 package com.onesignal;
 
 public class OSPermissionStateChanges {
-    private final OSDeviceState from, to;
+    private final OSDeviceState to;
 
-    OSPermissionStateChanges(OSDeviceState from, OSDeviceState to) {
-        this.from = from;
+    OSPermissionStateChanges(OSDeviceState to) {
         this.to = to;
-    }
-
-    public OSDeviceState getFrom() {
-        return from;
     }
 
     public OSDeviceState getTo() {

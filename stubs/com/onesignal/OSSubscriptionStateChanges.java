@@ -1,16 +1,11 @@
-// Stand-in for the OneSignal Android SDK (not here): a subscription change, the device state before and after.
+// Stand-in for the OneSignal Android SDK (not here): a subscription change, the device state after it.
 package com.onesignal;
 
 public class OSSubscriptionStateChanges {
-    private final OSDeviceState from, to;
+    private final OSDeviceState to;
 
-    OSSubscriptionStateChanges(OSDeviceState from, OSDeviceState to) {
-        this.from = from;
+    OSSubscriptionStateChanges(OSDeviceState to) {
         this.to = to;
-    }
-
-    public OSDeviceState getFrom() {
-        return from;
     }
 
     public OSDeviceState getTo() {

@@ -125,10 +125,10 @@ public class OneSignal {
         lastState = to;
         if (from.areNotificationsEnabled() != to.areNotificationsEnabled())
             for (OSPermissionObserver o : new ArrayList<>(permissionObservers))
-                o.onOSPermissionChanged(new OSPermissionStateChanges(from, to));
+                o.onOSPermissionChanged(new OSPermissionStateChanges(to));
         if (from.isSubscribed() != to.isSubscribed() || !java.util.Objects.equals(from.getUserId(), to.getUserId()))
             for (OSSubscriptionObserver o : new ArrayList<>(subscriptionObservers))
-                o.onOSSubscriptionChanged(new OSSubscriptionStateChanges(from, to));
+                o.onOSSubscriptionChanged(new OSSubscriptionStateChanges(to));
     }
 
     public static void addPermissionObserver(OSPermissionObserver observer) {

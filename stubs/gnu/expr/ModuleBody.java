@@ -66,8 +66,6 @@ public abstract class ModuleBody {
         if (max >= 0 && args.length > max) {
             return NO_MATCH_TOO_MANY_ARGS | max;
         }
-        ctx.proc = method;
-        ctx.pc = args.length;
         return 0;
     }
 

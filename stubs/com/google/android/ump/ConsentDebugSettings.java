@@ -4,9 +4,6 @@ package com.google.android.ump;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ConsentDebugSettings {
     static final int DEBUG_GEOGRAPHY_EEA = 1;
     final int geography;
@@ -17,8 +14,6 @@ public class ConsentDebugSettings {
 
     public static class Builder {
         private int geography;
-        private final List<String> testDeviceHashedIds = new ArrayList<>();
-        private boolean forceTesting;
 
         public Builder(Context context) {
         }
@@ -29,12 +24,10 @@ public class ConsentDebugSettings {
         }
 
         public Builder addTestDeviceHashedId(String hashedId) {
-            testDeviceHashedIds.add(hashedId);
             return this;
         }
 
         public Builder setForceTesting(boolean forceTesting) {
-            this.forceTesting = forceTesting;
             return this;
         }
 

@@ -3,20 +3,16 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    final boolean underAgeOfConsent;
     final ConsentDebugSettings debugSettings;
 
     private ConsentRequestParameters(Builder builder) {
-        underAgeOfConsent = builder.underAgeOfConsent;
         debugSettings = builder.debugSettings;
     }
 
     public static class Builder {
-        private boolean underAgeOfConsent;
         private ConsentDebugSettings debugSettings;
 
         public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
-            this.underAgeOfConsent = underAgeOfConsent;
             return this;
         }
 

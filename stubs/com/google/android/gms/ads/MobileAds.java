@@ -19,9 +19,6 @@ public class MobileAds {
     private static final String SDK = "com.google.android.gms.ads.MobileAds";
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
     private static InitializationStatus initializationStatus;
-    private static boolean appMuted;
-    private static float appVolume = 1f;
-    private static boolean sameAppKey = true;
 
     public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;
@@ -68,14 +65,11 @@ public class MobileAds {
     }
 
     public static void enableSameAppKey(boolean enabled) {
-        sameAppKey = enabled;
     }
 
     public static void setAppMuted(boolean muted) {
-        appMuted = muted;
     }
 
     public static void setAppVolume(float volume) {
-        appVolume = volume;
     }
 }

@@ -17,7 +17,6 @@ public abstract class StandInFullScreenAd {
     public static final long SHOWN_MILLIS = 5000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private FullScreenContentCallback callback;
-    private boolean immersiveMode;
     private boolean shown;
 
     /** Posts the answer to a load of that unit. */
@@ -40,7 +39,6 @@ public abstract class StandInFullScreenAd {
     }
 
     public void setImmersiveMode(boolean immersiveMode) {
-        this.immersiveMode = immersiveMode;
     }
 
     protected void show(Activity activity, OnUserEarnedRewardListener rewardListener, RewardItem reward) {

@@ -156,11 +156,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         return getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** The screen's height in pixels. */
-    public int Height() {
-        return getResources().getDisplayMetrics().heightPixels;
-    }
-
     /** AppName, AppId and ReceiveSharedText are designer settings: they go to the manifest, not the running screen. */
     public void AppName(String appName) {
     }

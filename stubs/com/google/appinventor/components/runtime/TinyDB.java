@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's TinyDB component (not served): values kept as JSON text in the
-// SharedPreferences file named by Namespace.
+// SharedPreferences file TinyDB1 (the default Namespace).
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -10,15 +10,11 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public class TinyDB extends AndroidNonvisibleComponent {
-    private SharedPreferences preferences;
+    private final SharedPreferences preferences;
 
     public TinyDB(ComponentContainer container) {
         super(container.$form());
-        Namespace("TinyDB1");
-    }
-
-    public void Namespace(String namespace) {
-        preferences = form.getSharedPreferences(namespace, Context.MODE_PRIVATE);
+        preferences = form.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
     }
 
     public void StoreValue(String tag, Object valueToStore) {

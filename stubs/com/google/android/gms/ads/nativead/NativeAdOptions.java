@@ -12,8 +12,6 @@ public class NativeAdOptions {
 
     public static class Builder {
         private VideoOptions videoOptions = new VideoOptions.Builder().build();
-        private int adChoicesPlacement = 1;
-        private int mediaAspectRatio = 1;
 
         public Builder setVideoOptions(VideoOptions videoOptions) {
             this.videoOptions = videoOptions;
@@ -21,12 +19,10 @@ public class NativeAdOptions {
         }
 
         public Builder setAdChoicesPlacement(int placement) {
-            adChoicesPlacement = placement;
             return this;
         }
 
         public Builder setMediaAspectRatio(int ratio) {
-            mediaAspectRatio = ratio;
             return this;
         }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
     private View advertiserView, bodyView, callToActionView, headlineView, iconView, imageView, priceView,
             starRatingView, storeView;
     private MediaView mediaView;
@@ -17,12 +16,10 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public void destroy() {
         removeAllViews();
-        nativeAd = null;
     }
 
     public void setAdvertiserView(View view) { advertiserView = view; }
