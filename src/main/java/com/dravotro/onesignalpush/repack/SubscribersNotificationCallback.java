@@ -1,17 +1,10 @@
 package com.dravotro.onesignalpush.repack;
 
-import com.dravotro.onesignalpush.Callback;
 import com.dravotro.onesignalpush.OnesignalPush;
 
-public class SubscribersNotificationCallback implements Callback {
-    private final OnesignalPush app;
-
+/** Answers a send to the subscribers as PlayerNotificationCallback does. */
+public class SubscribersNotificationCallback extends PlayerNotificationCallback {
     public SubscribersNotificationCallback(OnesignalPush app) {
-        this.app = app;
-    }
-
-    @Override
-    public void onResponse(String response) {
-        OnesignalPush.postToUiThread(app, response);
+        super(app);
     }
 }

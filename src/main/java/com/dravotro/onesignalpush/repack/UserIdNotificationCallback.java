@@ -1,17 +1,10 @@
 package com.dravotro.onesignalpush.repack;
 
-import com.dravotro.onesignalpush.Callback;
 import com.dravotro.onesignalpush.OnesignalPush;
 
-public class UserIdNotificationCallback implements Callback {
-    private final OnesignalPush app;
-
+/** Answers a send to external user ids as PlayerNotificationCallback does. */
+public class UserIdNotificationCallback extends PlayerNotificationCallback {
     public UserIdNotificationCallback(OnesignalPush app) {
-        this.app = app;
-    }
-
-    @Override
-    public void onResponse(String response) {
-        OnesignalPush.postToUiThread(app, response);
+        super(app);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.rentenor.admobsdk.AdsConsentForm;
 
-public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     private AdsConsentForm form;
 
     public ConsentInfoFailureListener(AdsConsentForm form) {

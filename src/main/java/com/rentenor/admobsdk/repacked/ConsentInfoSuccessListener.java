@@ -3,7 +3,7 @@ package com.rentenor.admobsdk.repacked;
 import com.google.android.ump.ConsentInformation;
 import com.rentenor.admobsdk.AdsConsentForm;
 
-public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private AdsConsentForm form;
 
     public ConsentInfoSuccessListener(AdsConsentForm form) {

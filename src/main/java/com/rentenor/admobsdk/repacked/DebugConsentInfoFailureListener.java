@@ -1,18 +1,10 @@
 package com.rentenor.admobsdk.repacked;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.FormError;
 import com.rentenor.admobsdk.AdsConsentForm;
 
-public final class DebugConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
-    private AdsConsentForm form;
-
+/** The debug update's failure, taken as ConsentInfoFailureListener takes the other. */
+public final class DebugConsentInfoFailureListener extends ConsentInfoFailureListener {
     public DebugConsentInfoFailureListener(AdsConsentForm form) {
-        this.form = form;
-    }
-
-    @Override
-    public final void onConsentInfoUpdateFailure(FormError error) {
-        this.form.ConsentInfoUpdateFailure(error.getErrorCode(), error.getMessage());
+        super(form);
     }
 }

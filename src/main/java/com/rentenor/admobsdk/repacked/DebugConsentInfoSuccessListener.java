@@ -1,20 +1,10 @@
 package com.rentenor.admobsdk.repacked;
 
-import com.google.android.ump.ConsentInformation;
 import com.rentenor.admobsdk.AdsConsentForm;
 
-public final class DebugConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    private AdsConsentForm form;
-
+/** The debug update's answer, taken as ConsentInfoSuccessListener takes the other. */
+public final class DebugConsentInfoSuccessListener extends ConsentInfoSuccessListener {
     public DebugConsentInfoSuccessListener(AdsConsentForm form) {
-        this.form = form;
-    }
-
-    @Override
-    public final void onConsentInfoUpdateSuccess() {
-        // Only a form that can be shown is reported; LoadConsentForm comes next.
-        if (AdsConsentForm.getConsentInfo(this.form).isConsentFormAvailable()) {
-            this.form.ConsentFormAvailable();
-        }
+        super(form);
     }
 }
