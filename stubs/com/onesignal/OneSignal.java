@@ -270,7 +270,6 @@ public class OneSignal {
     /** The user taps a shown notification (actionId null) or one of its action buttons. */
     public static void open(int id, String actionId) throws PendingIntent.CanceledException {
         OSNotification notification = shown.get(id);
-        if (notification == null) throw new IllegalStateException("No notification shown with id " + id);
         for (android.service.notification.StatusBarNotification n : context.getSystemService(NotificationManager.class).getActiveNotifications())
             if (n.getId() == id && n.getNotification().contentIntent != null) n.getNotification().contentIntent.send();
         removeNotification(id);

@@ -33,9 +33,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adSize == null || adUnitId == null) {
-            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-        }
         loading = true;
         StandInFullScreenAd.answer(adUnitId, () -> {
             loading = false;
