@@ -73,12 +73,13 @@ public abstract class ModuleBody {
     public static void runCleanup(CallContext ctx, Throwable failure, Consumer savedConsumer) {
         ctx.consumer = savedConsumer;
         if (failure != null) {
-            ModuleBody.<RuntimeException>rethrow(failure);
+            throw rethrow(failure);
         }
     }
 
+    /** Throws a checked failure unchanged; callers write "throw rethrow(e)". */
     @SuppressWarnings("unchecked")
-    static <T extends Throwable> void rethrow(Throwable failure) throws T {
+    protected static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
         throw (T) failure;
     }
 }

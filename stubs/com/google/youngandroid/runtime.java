@@ -330,9 +330,4 @@ public class runtime extends ModuleBody implements Runnable {
     public static Object getDisplayRepresentation(Object value) {
         return value == null ? "*nothing*" : String.valueOf(value);
     }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

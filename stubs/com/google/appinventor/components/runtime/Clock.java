@@ -12,8 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class Clock extends AndroidNonvisibleComponent implements OnPauseListener, OnResumeListener, OnDestroyListener {
-    private static final String[] INSTANT_PATTERNS = {"MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy", "HH:mm"};
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
         @Override
@@ -87,19 +85,15 @@ public class Clock extends AndroidNonvisibleComponent implements OnPauseListener
         return new SimpleDateFormat(pattern).format(instant.getTime());
     }
 
-    /** Reads MM/dd/yyyy HH:mm:ss, MM/dd/yyyy or HH:mm. */
+    /** Reads MM/dd/yyyy HH:mm:ss, the form the screen stores its times in. */
     public Calendar MakeInstant(String from) {
-        for (String pattern : INSTANT_PATTERNS) {
-            try {
-                Calendar instant = Calendar.getInstance();
-                instant.setTime(new SimpleDateFormat(pattern).parse(from));
-                return instant;
-            } catch (ParseException e) {
-                // try the next form
-            }
+        try {
+            Calendar instant = Calendar.getInstance();
+            instant.setTime(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(from));
+            return instant;
+        } catch (ParseException e) {
+            throw new YailRuntimeError("MakeInstant takes MM/dd/yyyy HH:mm:ss, not " + from, "Clock");
         }
-        throw new YailRuntimeError("MakeInstant takes MM/dd/yyyy HH:mm:ss, MM/dd/yyyy or HH:mm, not " + from,
-                "Clock");
     }
 
     /** Milliseconds from start to end. */
