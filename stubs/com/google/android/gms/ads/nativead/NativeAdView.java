@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (an ad service, not here): the view that holds a native ad and the
-// views registered for its assets; destroy empties it.
+// Stand-in for Google Mobile Ads (an ad service, not here): the view that holds the views registered
+// for a native ad's assets; destroy empties it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
