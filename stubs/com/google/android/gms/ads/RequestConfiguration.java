@@ -1,15 +1,20 @@
-// Stand-in for Google Mobile Ads (an ad service, not here): the request configuration. Only the
-// test device ids are read back (getTestDeviceIds), so only they are kept and handed back through
-// toBuilder; the tags and the rating target nothing here.
+// Stand-in for Google Mobile Ads (an ad service, not here): the request configuration, kept and
+// handed back through toBuilder.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RequestConfiguration {
+    private final int childDirected;
+    private final int underAge;
+    private final String maxRating;
     private final List<String> testDeviceIds;
 
     private RequestConfiguration(Builder builder) {
+        childDirected = builder.childDirected;
+        underAge = builder.underAge;
+        maxRating = builder.maxRating;
         testDeviceIds = new ArrayList<>(builder.testDeviceIds);
     }
 
@@ -18,21 +23,28 @@ public class RequestConfiguration {
     }
 
     public Builder toBuilder() {
-        return new Builder().setTestDeviceIds(testDeviceIds);
+        return new Builder().setTagForChildDirectedTreatment(childDirected).setTagForUnderAgeOfConsent(underAge)
+                .setMaxAdContentRating(maxRating).setTestDeviceIds(testDeviceIds);
     }
 
     public static class Builder {
+        private int childDirected = -1;
+        private int underAge = -1;
+        private String maxRating = "";
         private List<String> testDeviceIds = new ArrayList<>();
 
         public Builder setTagForChildDirectedTreatment(int tag) {
+            childDirected = tag;
             return this;
         }
 
         public Builder setTagForUnderAgeOfConsent(int tag) {
+            underAge = tag;
             return this;
         }
 
         public Builder setMaxAdContentRating(String rating) {
+            maxRating = rating;
             return this;
         }
 
