@@ -312,6 +312,7 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
             "Flex Start" -> 0
             "Flex End" -> 1
             "Center" -> 2
+            "Baseline" -> 3
             "Stretch" -> 4
             else -> 2
         }

@@ -108,6 +108,8 @@ public class FlexboxTest {
         assertEquals(1, params.getOrder());
         flexbox.AlignSelf(label, "?");
         assertEquals(AlignSelf.CENTER, ((FlexboxLayout.LayoutParams) view.getLayoutParams()).getAlignSelf());
+        flexbox.AlignSelf(label, flexbox.Baseline());
+        assertEquals(AlignSelf.BASELINE, ((FlexboxLayout.LayoutParams) view.getLayoutParams()).getAlignSelf());
 
         // Dividers: in the companion they are read from the app's external files; one that fails
         // to load leaves the last one that did, before Create and after it.

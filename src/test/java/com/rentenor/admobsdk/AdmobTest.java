@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigInteger;
@@ -109,10 +110,11 @@ public class AdmobTest {
         sdk.Initialize();
         assertEquals("Not Ready", sdk.InitializationStatus(SDK));
         Object[] lists = args("InitializeSuccess");
-        // names, latencies, states, descriptions
+        // keys, results, descriptions, latencies
         assertEquals(Arrays.asList(SDK), lists[0]);
-        assertTrue(((YailList) lists[1]).get(0) instanceof Integer);
-        assertEquals(Arrays.asList("READY"), lists[2]);
+        assertEquals(Arrays.asList("READY"), lists[1]);
+        assertTrue(((YailList) lists[2]).get(0) instanceof String);
+        assertTrue(((YailList) lists[3]).get(0) instanceof Integer);
         assertEquals("Ready", sdk.InitializationStatus(SDK));
         String unknown = sdk.InitializationStatus("com.example.NoSuchAdapter");
         assertTrue(unknown, unknown.contains("null"));
@@ -154,6 +156,7 @@ public class AdmobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void b4_bannerLoadsShowsAndFollowsTheScreen() {
         AdmobBanner banner = new AdmobBanner(form);
         FrameLayout box = new FrameLayout(form);
@@ -170,6 +173,14 @@ public class AdmobTest {
         assertSame(AdmobBanner.getAdView(banner), adView);
         adView.measure(0, 0);
         assertEquals((int) (60 * form.getResources().getDisplayMetrics().density), adView.getMeasuredHeight());
+        // The adaptive sizes are as wide as the screen in dp.
+        for (BannerSize size : new BannerSize[]{BannerSize.CurrentOrientationAnchoredAdaptive, banner.InlineAdaptiveBannerAdSize(80)}) {
+            banner.LoadAd(size);
+            form.last("AdLoaded");
+            banner.ShowAd(component(box));
+            box.getChildAt(0).measure(0, 0);
+            assertEquals(1233, box.getChildAt(0).getMeasuredWidth());
+        }
         // A load still pending when the screen is destroyed reports nothing.
         screen.pause().resume();
         banner.LoadAd(BannerSize.Standard);

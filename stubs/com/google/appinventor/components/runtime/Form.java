@@ -151,9 +151,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         return getAssets().open(asset);
     }
 
-    /** The screen's width in pixels. */
+    /** The screen's width in dp (pixels / density). */
     public int Width() {
-        return getResources().getDisplayMetrics().widthPixels;
+        return (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
     }
 
     /** AppName, AppId and ReceiveSharedText are designer settings: they go to the manifest, not the running screen. */

@@ -36,9 +36,9 @@ public final class SdkInitCallback implements
 				Description.add(status.getDescription());
 			}
 			sdk.InitializeSuccess(YailList.makeList(names),
-					YailList.makeList(Latency),
 					YailList.makeList(InitializationState),
-					YailList.makeList(Description));
+					YailList.makeList(Description),
+					YailList.makeList(Latency));
 		} catch (Exception e) {
 			// Failures still raise InitializeSuccess, with four empty lists, so empty results can
 			// mean either no adapters or an error.

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -97,7 +96,8 @@ public class Screen1Test {
         store("last_open", minutesAgo(12));
         start(null);
         assertEquals("https://precap.example/icon_app/", screen.Tiny_DB1.GetValue("icon_server", ""));
-        assertEquals(minutesAgo(0).substring(0, 16), ((String) screen.Tiny_DB1.GetValue("last_open", "")).substring(0, 16));
+        Date stored = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse((String) screen.Tiny_DB1.GetValue("last_open", ""));
+        assertTrue(Math.abs(System.currentTimeMillis() - stored.getTime()) < MINUTE);
         assertTrue(screen.Clock1.TimerEnabled());
         assertEquals(Color.WHITE, screen.getWindow().getStatusBarColor());
         GradientDrawable gradient = (GradientDrawable) screen.Vertical_Arrangement1.getView().getBackground();
@@ -106,9 +106,7 @@ public class Screen1Test {
         assertEquals(GradientDrawable.LINEAR_GRADIENT, gradient.getGradientType());
         ScaleAnimation zoom = (ScaleAnimation) screen.Image1.getView().getAnimation();
         assertEquals(1000, zoom.getDuration());
-        Field appId = OneSignal.class.getDeclaredField("appId");
-        appId.setAccessible(true);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", appId.get(null));
+        assertFalse(screen.OnesignalPush1.GetPlayerId().isEmpty());
         assertFalse(closedAfter(999)); // last_open 12 minutes old: 1000 ms
         assertTrue(closedAfter(1));
     }
