@@ -23,9 +23,11 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
 
     /**
      * A view can have only one parent, so it is detached from its current container first. It is
-     * also made visible and given default flex params before being added.
+     * also made visible and given default flex params before being added. Before Create has built
+     * the layout, the view stays where it is.
      */
     fun AddView(component: AndroidViewComponent) {
+        if (flexboxLayout == null) return
         val view = component.view
         (view.parent as ViewGroup).removeView(view)
         view.visibility = View.VISIBLE

@@ -325,6 +325,10 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
         // The view is attached as soon as it exists, even if its load has not finished.
         if (this.adView != null) {
             ViewGroup viewGroup = ((ViewGroup) container.getView());
+            // A banner shown before in another container is taken out of it first.
+            if (this.adView.getParent() != null) {
+                ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+            }
             // The container is cleared first, so the banner becomes its only child.
             viewGroup.removeAllViews();
             // Takes the full width of the container; the height comes from the ad.

@@ -229,7 +229,10 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             // throws ClassCastException.
             ViewGroup placeholder = (ViewGroup) mediaViewLayout.getView();
             // Clearing first means a second ad replaces the first instead of stacking beside it.
-            // addView throws IllegalStateException if nativeAdView still has another parent.
+            // A nativeAdView shown before in another placeholder is taken out of it first.
+            if (nativeAdView.getParent() != null) {
+                ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
+            }
             placeholder.removeAllViews();
             placeholder.addView(nativeAdView);
         }

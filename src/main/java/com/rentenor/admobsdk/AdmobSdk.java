@@ -40,8 +40,8 @@ import java.util.List;
 public class AdmobSdk extends AndroidNonvisibleComponent {
     public AdmobSdk(ComponentContainer container) {
         super(container.$form());
-        // The activity is stored, but the SDK calls in this class receive only the application
-        // context derived from it.
+        // The ad inspector and the debug menu open on the activity; the other SDK calls in this
+        // class receive the application context derived from it.
         activity = container.$context();
         context = activity.getApplicationContext();
         new ExtensionValidator(container, "AdmobAds");
@@ -139,7 +139,7 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Opens the ad inspector UI. With ad inspector, you can test the setup of a single, third-party waterfall ad source. This allows you to verify that you’ve correctly implemented the third-party mediation adapter and that the ad source is serving as expected.")
     public void OpenAdInspector() {
-        MobileAds.openAdInspector(context, new AdInspectorListener(this));
+        MobileAds.openAdInspector(activity, new AdInspectorListener(this));
     }
 
     @SimpleFunction(description = "Registers a WebView with the Google Mobile Ads SDK to improve in-app ad monetization of ads within this WebView.")
@@ -180,7 +180,7 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Opens the debug menu.\n\nadUnitId: Any Ad Manager ad unit Id associated with your app.")
     public void OpenDebugMenu(String uuid) {
-        MobileAds.openDebugMenu(context, uuid);
+        MobileAds.openDebugMenu(activity, uuid);
     }
 
     @SimpleProperty(description = "Sets the current app mute state.\n\nmuted: true if the app is muted, false otherwise.\n\nNote: Video ads that are ineligible to be shown with muted \naudio are not returned for ad requests made when the app volume \nis reported as muted or set to a value of 0. This may restrict a \nsubset of the broader video ads pool from serving.")

@@ -143,15 +143,20 @@ public class AdsConsentForm extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "You should determine if the user requires consent prior to presenting the form. ")
     public void ShowConsentForm() {
-        // Requires a form stored after LoadConsentForm succeeded.
+        // Requires a form stored after LoadConsentForm succeeded; without one, ConsentFormDismissed
+        // reports the invalid operation (code 3).
+        if (consentForm == null) {
+            ConsentFormDismissed(3, "Consent form is not loaded, call LoadConsentForm first");
+            return;
+        }
         consentForm.show(activity, new ConsentFormDismissListener(this));
     }
 
     @SimpleFunction(description = "In testing your app with the UMP SDK, you may find it helpful to reset the state of the SDK so that you can simulate a user's first install experience. The SDK provides the reset method to do this.")
     public void ResetConsentState() {
-        // Requires consentInformation from an earlier GetConsentInformation or
-        // GetConsentInformationForDebug call.
-        consentInformation.reset();
+        // Resets the consentInformation of an earlier GetConsentInformation or
+        // GetConsentInformationForDebug call, else the app's own.
+        (consentInformation != null ? consentInformation : UserMessagingPlatform.getConsentInformation(context)).reset();
     }
 
     private ConsentInformation consentInformation;

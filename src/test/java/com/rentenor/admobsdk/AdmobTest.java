@@ -171,6 +171,9 @@ public class AdmobTest {
         banner.ShowAd(component(box));
         View adView = box.getChildAt(0);
         assertSame(AdmobBanner.getAdView(banner), adView);
+        FrameLayout other = new FrameLayout(form);
+        banner.ShowAd(component(other));
+        assertSame(adView, other.getChildAt(0));
         adView.measure(0, 0);
         assertEquals((int) (60 * form.getResources().getDisplayMetrics().density), adView.getMeasuredHeight());
         // The adaptive sizes are as wide as the screen in dp.
@@ -304,7 +307,9 @@ public class AdmobTest {
         ad.PopulateMediaView(view, loaded[1], "media");
         FrameLayout box = new FrameLayout(form);
         ad.FinishPopulatingViews(view, loaded[1], component(box));
-        assertSame(view, box.getChildAt(0));
+        FrameLayout other = new FrameLayout(form);
+        ad.FinishPopulatingViews(view, loaded[1], component(other));
+        assertSame(view, other.getChildAt(0));
         TextView headline = view.findViewWithTag("headline");
         assertEquals("Sample native ad", headline.getText().toString());
         assertEquals(TextUtils.TruncateAt.END, headline.getEllipsize());
@@ -342,6 +347,11 @@ public class AdmobTest {
     @Test
     public void b10_consentFlow() {
         AdsConsentForm consent = new AdsConsentForm(form);
+        // Before any request or load, the state resets and showing reports that no form is loaded.
+        consent.ResetConsentState();
+        consent.ShowConsentForm();
+        assertEquals(3, args("ConsentFormDismissed")[0]);
+        form.events.clear();
         consent.LoadConsentForm();
         assertNotNull(form.last("ConsentFormLoadFailure"));
         consent.GetConsentInformation(Value.False);
