@@ -97,13 +97,8 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         return admobNative.appContext;
     }
 
-    /** The form the xml asset is opened from. */
-    public static Form getHostForm(AdmobNative admobNative) {
-        return admobNative.form;
-    }
-
-    /** The form whose UI thread reports inflation errors. */
-    public static Form getOwnerForm(AdmobNative admobNative) {
+    /** The form the xml asset is opened from, and whose UI thread reports inflation errors. */
+    public static Form getForm(AdmobNative admobNative) {
         return admobNative.form;
     }
 

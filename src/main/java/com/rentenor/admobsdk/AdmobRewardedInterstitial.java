@@ -11,9 +11,9 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.rentenor.admobsdk.repacked.ExtensionValidator;
-import com.rentenor.admobsdk.repacked.RewardedLoadCallback;
-import com.rentenor.admobsdk.repacked.RewardedFullScreenCallback2;
-import com.rentenor.admobsdk.repacked.RewardEarnedListener2;
+import com.rentenor.admobsdk.repacked.RewardedInterstitialLoadCallback;
+import com.rentenor.admobsdk.repacked.RewardedInterstitialFullScreenCallback;
+import com.rentenor.admobsdk.repacked.RewardedInterstitialRewardListener;
 
 /**
  * Nonvisible component that loads one rewarded interstitial ad, shows it, and passes the ad's
@@ -72,14 +72,14 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Load the ad")
     public void LoadAd() {
-        // Loading is asynchronous: the result arrives through RewardedLoadCallback, not as a
-        // return value. Test mode or an empty id both fall back to the designer default id, so
+        // Loading is asynchronous: the result arrives through RewardedInterstitialLoadCallback, not
+        // as a return value. Test mode or an empty id both fall back to the designer default id, so
         // AdUnitId is used only when test mode is off and the id is non-empty.
         RewardedInterstitialAd.load(
                 form.getApplicationContext(),
                 testMode || adUnitId.isEmpty() ? "ca-app-pub-3940256099942544/5354046379" : adUnitId,
                 new AdRequest.Builder().build(),
-                new RewardedLoadCallback(this)
+                new RewardedInterstitialLoadCallback(this)
         );
     }
 
@@ -90,11 +90,11 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
         if (rewardedAd != null) {
             // The callback and immersive flag are set before show() on every call, so this showing
             // reflects the current ImmersiveMode value.
-            rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback2(this));
+            rewardedAd.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(this));
             rewardedAd.setImmersiveMode(immersiveMode);
             // show() takes the activity context, whereas load() above takes the application
             // context.
-            rewardedAd.show(form.$context(), new RewardEarnedListener2(this));
+            rewardedAd.show(form.$context(), new RewardedInterstitialRewardListener(this));
         } else {
             AdFailedToDisplay("Rewarded interstitial ad was not ready to be shown. Make sure you have set AdUnitId and you invoke this after LoadAd");
         }

@@ -85,7 +85,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 
     @SimpleProperty(description = "Return self device hash id")
     public String SelfDeviceId() {
-        new DeviceIdHelper();
         // This is the same hashed id that applyRequestConfiguration adds in test mode.
         return DeviceIdHelper.getDeviceId(context);
     }

@@ -113,10 +113,8 @@ public class AdsConsentForm extends AndroidNonvisibleComponent {
     public void GetConsentInformationForDebug(Value immediate, DebugGeography geography, Value isSelfDeviceEnabled) {
         // This device's hashed id is added as a test device so the debug geography applies to it.
         // Forced testing follows isSelfDeviceEnabled.
-        ConsentDebugSettings.Builder debugBuilder = new ConsentDebugSettings.Builder(context)
-                .setDebugGeography(geography.toUnderlyingValue());
-        new DeviceIdHelper();
-        ConsentDebugSettings debugSettings = debugBuilder
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(context)
+                .setDebugGeography(geography.toUnderlyingValue())
                 .addTestDeviceHashedId(DeviceIdHelper.getDeviceId(context))
                 .setForceTesting(isSelfDeviceEnabled.toUnderlyingValue())
                 .build();

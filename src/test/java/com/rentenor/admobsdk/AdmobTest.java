@@ -52,7 +52,7 @@ import java.util.List;
 
 import testing.RecordingForm;
 
-/** Jobs B1-B10: AdMob components created by a screen, against the ad service stand-ins. */
+/** AdMob components created by a screen, against the ad service stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmobTest {
     private static final String SDK = "com.google.android.gms.ads.MobileAds";

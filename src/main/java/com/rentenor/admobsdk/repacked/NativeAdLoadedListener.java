@@ -15,10 +15,10 @@ public final class NativeAdLoadedListener implements
 	}
 
 	@Override
-	public final void onNativeAdLoaded(NativeAd note) {
+	public final void onNativeAdLoaded(NativeAd nativeAd) {
 		// Stored first because the video callbacks and AdLoaded read the ad back through the
 		// getter.
-		AdmobNative.setNativeAd(admobNative, note);
+		AdmobNative.setNativeAd(admobNative, nativeAd);
 		if (AdmobNative.getNativeAd(admobNative).getMediaContent() != null
 				&& AdmobNative.getNativeAd(admobNative).getMediaContent()
 						.hasVideoContent()) {
@@ -36,7 +36,7 @@ public final class NativeAdLoadedListener implements
 				AdmobNative.setNativeAdView(admobNative,
 						(NativeAdView)ViewInflater.inflate(
 						AdmobNative.getAppContext(admobNative),
-						AdmobNative.getHostForm(admobNative).openAsset(AdmobNative.getXml(admobNative)),
+						AdmobNative.getForm(admobNative).openAsset(AdmobNative.getXml(admobNative)),
 						null));
 			} else {
 				AdmobNative.setNativeAdView(admobNative,
@@ -52,7 +52,7 @@ public final class NativeAdLoadedListener implements
 		} catch (Exception e) {
 			// Any inflation or cast failure is reported on the UI thread instead, and AdLoaded is
 			// not raised.
-			AdmobNative.getOwnerForm(admobNative).runOnUiThread(new InflateErrorReporter(this,
+			AdmobNative.getForm(admobNative).runOnUiThread(new InflateErrorReporter(this,
 							e));
 		}
 	}

@@ -19,26 +19,26 @@ public final class SdkInitCallback implements
 	}
 
 	@Override
-	public final void onInitializationComplete(final InitializationStatus st) {
+	public final void onInitializationComplete(final InitializationStatus initializationStatus) {
 		try {
 			// The four lists are parallel: index i in each describes the same adapter, in the
 			// map's key order.
 			List<String> names = new ArrayList<String>();
-			List<Integer> Latency = new ArrayList<Integer>();
-			List<String> InitializationState = new ArrayList<String>();
-			List<String> Description = new ArrayList<String>();
-			Map<String, AdapterStatus> statusMap = st.getAdapterStatusMap();
+			List<Integer> latencies = new ArrayList<Integer>();
+			List<String> initializationStates = new ArrayList<String>();
+			List<String> descriptions = new ArrayList<String>();
+			Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 			for (String adapterClass : statusMap.keySet()) {
 				AdapterStatus status = statusMap.get(adapterClass);
 				names.add(adapterClass);
-				Latency.add(status.getLatency());
-				InitializationState.add(status.getInitializationState().name());
-				Description.add(status.getDescription());
+				latencies.add(status.getLatency());
+				initializationStates.add(status.getInitializationState().name());
+				descriptions.add(status.getDescription());
 			}
 			sdk.InitializeSuccess(YailList.makeList(names),
-					YailList.makeList(InitializationState),
-					YailList.makeList(Description),
-					YailList.makeList(Latency));
+					YailList.makeList(initializationStates),
+					YailList.makeList(descriptions),
+					YailList.makeList(latencies));
 		} catch (Exception e) {
 			// Failures still raise InitializeSuccess, with four empty lists, so empty results can
 			// mean either no adapters or an error.

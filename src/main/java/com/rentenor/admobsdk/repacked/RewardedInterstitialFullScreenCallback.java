@@ -4,10 +4,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.rentenor.admobsdk.AdmobRewardedInterstitial;
 
-public final class RewardedFullScreenCallback2 extends FullScreenContentCallback {
+public final class RewardedInterstitialFullScreenCallback extends FullScreenContentCallback {
     private AdmobRewardedInterstitial component;
 
-    public RewardedFullScreenCallback2(AdmobRewardedInterstitial component) {
+    public RewardedInterstitialFullScreenCallback(AdmobRewardedInterstitial component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.rentenor.admobsdk.AdmobRewardedInterstitial;
 
-public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallback {
+public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     private AdmobRewardedInterstitial component;
 
-    public RewardedLoadCallback(AdmobRewardedInterstitial component) {
+    public RewardedInterstitialLoadCallback(AdmobRewardedInterstitial component) {
         this.component = component;
     }
 

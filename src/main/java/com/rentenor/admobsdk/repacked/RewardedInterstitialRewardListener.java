@@ -4,10 +4,10 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.rentenor.admobsdk.AdmobRewardedInterstitial;
 
-public final class RewardEarnedListener2 implements OnUserEarnedRewardListener {
+public final class RewardedInterstitialRewardListener implements OnUserEarnedRewardListener {
     private AdmobRewardedInterstitial component;
 
-    public RewardEarnedListener2(AdmobRewardedInterstitial component) {
+    public RewardedInterstitialRewardListener(AdmobRewardedInterstitial component) {
         this.component = component;
     }
 
