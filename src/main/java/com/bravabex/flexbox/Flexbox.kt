@@ -1,7 +1,13 @@
 package com.bravabex.flexbox
 
+import com.google.android.flexbox.AlignContent
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.AlignSelf
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.FlexboxLayout.LayoutParams as FlexboxLayoutParams
+import com.google.android.flexbox.JustifyContent
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -42,13 +48,13 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     fun AlignContent(align: String) {
         flexboxLayout?.setAlignContent(
             when (align) {
-                "Flex Start" -> 0
-                "Flex End" -> 1
-                "Center" -> 2
-                "Space Between" -> 3
-                "Space Around" -> 4
-                "Stretch" -> 5
-                else -> 2
+                "Flex Start" -> AlignContent.FLEX_START
+                "Flex End" -> AlignContent.FLEX_END
+                "Center" -> AlignContent.CENTER
+                "Space Between" -> AlignContent.SPACE_BETWEEN
+                "Space Around" -> AlignContent.SPACE_AROUND
+                "Stretch" -> AlignContent.STRETCH
+                else -> AlignContent.CENTER
             }
         )
         alignContent = align
@@ -57,12 +63,12 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     fun AlignItems(align: String) {
         flexboxLayout?.setAlignItems(
             when (align) {
-                "Flex Start" -> 0
-                "Flex End" -> 1
-                "Center" -> 2
-                "Baseline" -> 3
-                "Stretch" -> 4
-                else -> 2
+                "Flex Start" -> AlignItems.FLEX_START
+                "Flex End" -> AlignItems.FLEX_END
+                "Center" -> AlignItems.CENTER
+                "Baseline" -> AlignItems.BASELINE
+                "Stretch" -> AlignItems.STRETCH
+                else -> AlignItems.CENTER
             }
         )
         alignItems = align
@@ -107,7 +113,10 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
         ShowHorizontalDivider(showHorizontalDivider)
         ShowVerticalDivider(showVerticalDivider)
         MaxLines(maxLines)
-        (layout.view as ViewGroup).addView(flexboxLayout, ViewGroup.LayoutParams(-1, -1))
+        (layout.view as ViewGroup).addView(
+            flexboxLayout,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
     }
 
     fun DirectionColumn() = "Column"
@@ -132,11 +141,11 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     ) {
         flexboxLayout?.setFlexDirection(
             when (flex) {
-                "Row" -> 0
-                "Row Reverse" -> 1
-                "Column" -> 2
-                "Column Reverse" -> 3
-                else -> 2
+                "Row" -> FlexDirection.ROW
+                "Row Reverse" -> FlexDirection.ROW_REVERSE
+                "Column" -> FlexDirection.COLUMN
+                "Column Reverse" -> FlexDirection.COLUMN_REVERSE
+                else -> FlexDirection.COLUMN
             }
         )
         flexDirection = flex
@@ -154,18 +163,18 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     fun FlexStart() = "Flex Start"
 
     /**
-     * Unknown text maps to no wrapping (0), while the stored default before any call is "Wrap".
+     * Unknown text maps to no wrapping (NOWRAP), while the stored default before any call is "Wrap".
      */
     fun FlexWrap(wrap: String) {
         flexboxLayout?.setFlexWrap(
             when (wrap) {
-                "No Wrap" -> 0
-                "Wrap" -> 1
-                "Wrap Reverse" -> 2
-                else -> 0
+                "No Wrap" -> FlexWrap.NOWRAP
+                "Wrap" -> FlexWrap.WRAP
+                "Wrap Reverse" -> FlexWrap.WRAP_REVERSE
+                else -> FlexWrap.NOWRAP
             }
         )
-        flexWrap = wrap;
+        flexWrap = wrap
     }
 
     /**
@@ -187,13 +196,13 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     fun JustifyContent(justify: String) {
         flexboxLayout?.setJustifyContent(
             when (justify) {
-                "Flex Start" -> 0
-                "Flex End" -> 1
-                "Center" -> 2
-                "Space Between" -> 3
-                "Space Around" -> 4
-                "Space Evenly" -> 5
-                else -> 2
+                "Flex Start" -> JustifyContent.FLEX_START
+                "Flex End" -> JustifyContent.FLEX_END
+                "Center" -> JustifyContent.CENTER
+                "Space Between" -> JustifyContent.SPACE_BETWEEN
+                "Space Around" -> JustifyContent.SPACE_AROUND
+                "Space Evenly" -> JustifyContent.SPACE_EVENLY
+                else -> JustifyContent.CENTER
             }
         )
         justifyContent = justify
@@ -293,30 +302,30 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
      */
     private fun applyLayout(
         component: AndroidViewComponent,
-        flexGrow: Float = 0f,
-        flexShrink: Float = 1f,
+        flexGrow: Float = FlexboxLayoutParams.FLEX_GROW_DEFAULT,
+        flexShrink: Float = FlexboxLayoutParams.FLEX_SHRINK_DEFAULT,
         alignSelf: String = "Auto",
-        order: Int = 1,
+        order: Int = FlexboxLayoutParams.ORDER_DEFAULT,
         wrapBefore: Boolean = false,
         basisPercent: Int = -1,
-        minWidth: Int = -1,
-        minHeight: Int = -1,
-        maxHeight: Int = 16777215,
-        maxWidth: Int = 16777215
+        minWidth: Int = FlexboxLayout.NOT_SET,
+        minHeight: Int = FlexboxLayout.NOT_SET,
+        maxHeight: Int = FlexboxLayoutParams.MAX_SIZE,
+        maxWidth: Int = FlexboxLayoutParams.MAX_SIZE
     ) {
         val prev = component.view.layoutParams
         val params = FlexboxLayoutParams(prev.width, prev.height)
         params.flexGrow = flexGrow
         params.flexShrink = flexShrink
-        // Unrecognised text falls back to Center (2).
+        // Unrecognised text falls back to Center.
         params.alignSelf = when (alignSelf) {
-            "Auto" -> -1
-            "Flex Start" -> 0
-            "Flex End" -> 1
-            "Center" -> 2
-            "Baseline" -> 3
-            "Stretch" -> 4
-            else -> 2
+            "Auto" -> AlignSelf.AUTO
+            "Flex Start" -> AlignSelf.FLEX_START
+            "Flex End" -> AlignSelf.FLEX_END
+            "Center" -> AlignSelf.CENTER
+            "Baseline" -> AlignSelf.BASELINE
+            "Stretch" -> AlignSelf.STRETCH
+            else -> AlignSelf.CENTER
         }
         params.order = order
         params.isWrapBefore = wrapBefore
@@ -324,7 +333,7 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
         // gives 0.5f.
         params.setFlexBasisPercent(
             when {
-                basisPercent == -1 -> -1f
+                basisPercent == -1 -> FlexboxLayoutParams.FLEX_BASIS_PERCENT_DEFAULT
                 else -> (basisPercent.toDouble() / 100.0).toFloat()
             }
         )
@@ -336,16 +345,16 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     }
 
     /**
-     * The layout treats 1, 2 and 4 as bit flags, but each string maps to a single flag, so
-     * combinations cannot be set here. Unknown text means no divider.
+     * The layout treats the SHOW_DIVIDER values as bit flags, but each string maps to a single
+     * flag, so combinations cannot be set here. Unknown text means no divider.
      */
     private fun toDividerValue(value: String): Int {
         return when (value) {
-            "Beginning" -> 1
-            "Middle" -> 2
-            "End" -> 4
-            "None" -> 0
-            else -> 0
+            "Beginning" -> FlexboxLayout.SHOW_DIVIDER_BEGINNING
+            "Middle" -> FlexboxLayout.SHOW_DIVIDER_MIDDLE
+            "End" -> FlexboxLayout.SHOW_DIVIDER_END
+            "None" -> FlexboxLayout.SHOW_DIVIDER_NONE
+            else -> FlexboxLayout.SHOW_DIVIDER_NONE
         }
     }
 
@@ -354,15 +363,15 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
      * on, that is the app's own external files directory, since that API level needs no shared
      * storage path.
      */
-    private fun getFilePath(str: String): String {
+    private fun getFilePath(fileName: String): String {
         val assetPath: String
         if (form is ReplForm) {
             assetPath = ("${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) context.getExternalFilesDir(
                 null
-            ) else if (context.javaClass.name.contains("makeroid")) "/storage/emulated/0/Kodular" else "/storage/emulated/0/AppInventor"}/assets/$str")
+            ) else if (context.javaClass.name.contains("makeroid")) "/storage/emulated/0/Kodular" else "/storage/emulated/0/AppInventor"}/assets/$fileName")
         } else {
             // A built app reads the bundled asset through the android_asset URL.
-            assetPath = "file:///android_asset/$str"
+            assetPath = "file:///android_asset/$fileName"
         }
         return assetPath
     }
@@ -380,9 +389,9 @@ class Flexbox(container: ComponentContainer) : AndroidNonvisibleComponent(contai
     private var showHorizontalDivider = "None"
     private var showVerticalDivider = "None"
     /**
-     * -1 leaves the number of lines unlimited unless MaxLines sets a value.
+     * NOT_SET leaves the number of lines unlimited unless MaxLines sets a value.
      */
-    private var maxLines = -1
+    private var maxLines = FlexboxLayout.NOT_SET
 
     companion object
 }

@@ -106,12 +106,12 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
     }
 
     /**
-     * Returns null when the text is not valid Base64 or the bytes do not decode to an image. Flag
-     * 0 is Base64.DEFAULT, matching encodeBitmap.
+     * Returns null when the text is not valid Base64 or the bytes do not decode to an image. The
+     * Base64.DEFAULT flag matches encodeBitmap.
      */
     private static Bitmap decodeBase64(String input) {
         try {
-            byte[] decodedBytes = Base64.decode(input, 0);
+            byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
             return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         } catch (Exception e) {
             Log.e("OnesignalPush", "decodeBase64: " + e.getMessage());
@@ -128,8 +128,7 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 is ignored by the encoder.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            byte[] byteArray = outputStream.toByteArray();
-            return Base64.encodeToString(byteArray, 0);
+            return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             Log.e("OnesignalPush", "bitmapToString: " + e.getMessage());
             return null;
@@ -145,48 +144,42 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
      * handle its absence. Title and content go under the "en" language key. The payload's string
      * form must parse as a JSON object, or a JSONException reaches the caller.
      */
-    private JSONObject buildRequest(YailList playerId2, String title, String content, String largeIcon, YailDictionary notificationPayload) throws JSONException {
+    private JSONObject buildRequest(YailList playerIds, String title, String content, String largeIcon, YailDictionary notificationPayload) throws JSONException {
 
         JSONObject object = new JSONObject();
         object.put("app_id", appId);
 
-        if (playerId2.toStringArray().length != 0) {
-            String playerIds = playerId2.toJSONString();
-            JSONArray playerid_array = new JSONArray(playerIds);
-            object.put("include_player_ids", playerid_array);
+        if (playerIds.toStringArray().length != 0) {
+            object.put("include_player_ids", new JSONArray(playerIds.toJSONString()));
         }
 
-        JSONObject ContentObject = new JSONObject().put("en", content);
-        object.put("contents", ContentObject);
+        object.put("contents", new JSONObject().put("en", content));
 
-        JSONObject HeadingObject = new JSONObject().put("en", title);
-        object.put("headings", HeadingObject);
+        object.put("headings", new JSONObject().put("en", title));
 
         object.put("large_icon", largeIcon);
-        JSONObject data = new JSONObject(notificationPayload.toString());
-        object.put("data", data);
+        object.put("data", new JSONObject(notificationPayload.toString()));
 
         return object;
     }
 
     private static void saveSetting(Context context, String key, String value) {
-        context.getSharedPreferences("OnesignalPush", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("OnesignalPush", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /**
      * Runs the event runnable on the UI thread, so callbacks from background threads can raise
      * block events there.
      */
-    public static void postToUiThread(OnesignalPush receiver, String s) {
-        receiver.activity.runOnUiThread(new UiEventRunnable(receiver, s));
+    public static void postToUiThread(OnesignalPush receiver, String answer) {
+        receiver.activity.runOnUiThread(new UiEventRunnable(receiver, answer));
     }
 
     /**
      * The request runs on a new thread, so this returns before any response arrives.
      */
     private void sendRequest(JSONObject json, String restApiKey, Callback callback) {
-        HttpRequestTask runnable = new HttpRequestTask(this, json, restApiKey, callback);
-        new Thread(runnable).start();
+        new Thread(new HttpRequestTask(this, json, restApiKey, callback)).start();
     }
 
     public static boolean isActionTaken(OSNotificationOpenedResult result) {
@@ -222,7 +215,7 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
             Log.d("OnesignalPush", "readStream: response code : " + con.getResponseCode());
 
             InputStream inputStream;
-            if (con.getResponseCode() == 200)
+            if (con.getResponseCode() == HttpURLConnection.HTTP_OK)
                 inputStream = con.getInputStream();
             else
                 inputStream = con.getErrorStream();
@@ -270,7 +263,7 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
      * decoded as an image.
      */
     public static Bitmap getBitmap(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("OnesignalPush", 0);
+        SharedPreferences preferences = context.getSharedPreferences("OnesignalPush", Context.MODE_PRIVATE);
         String iconData = preferences.getString("small_icon", "");
         return decodeBase64(iconData);
     }
@@ -292,18 +285,18 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
 
     @SimpleFunction
     public void AskPermission() {
-        // POST_NOTIFICATIONS is a runtime permission only from API 33 (above 32). The request is
-        // made only when both the device and the app target are above 32.
-        if (32 < Build.VERSION.SDK_INT) {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33 (above S_V2, 32). The request
+        // is made only when both the device and the app target are above S_V2.
+        if (Build.VERSION_CODES.S_V2 < Build.VERSION.SDK_INT) {
 
             int targetVersion = this.activity.getApplication().getApplicationInfo().targetSdkVersion;
-            if (targetVersion > 32) {
+            if (targetVersion > Build.VERSION_CODES.S_V2) {
                 // The rationale flag is only logged. The request below is made either way.
-                boolean sr = this.activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                Log.d("OnesignalPush", "AskPermission: " + sr);
+                boolean showRationale = this.activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                Log.d("OnesignalPush", "AskPermission: " + showRationale);
                 // Code 989 matches the activity-result registration in the constructor.
                 PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 989);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((NotificationManager) this.activity.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT));
             }
         } else {
@@ -440,9 +433,9 @@ public class OnesignalPush extends AndroidNonvisibleComponent implements Compone
         // example, "appinventor.ai_x.App.Screen1" with "Screen2" becomes
         // "appinventor.ai_x.App.Screen2". replaceAll treats the simple name as a regex and
         // replaces every occurrence.
-        String packageName = form.getClass().getName();
-        String className = form.getClass().getSimpleName();
-        saveSetting(activity, "activity_open", packageName.replaceAll(className, screenname));
+        String fullClassName = form.getClass().getName();
+        String simpleClassName = form.getClass().getSimpleName();
+        saveSetting(activity, "activity_open", fullClassName.replaceAll(simpleClassName, screenname));
         saveSetting(activity, "activity_start", intentName);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
@@ -67,7 +68,7 @@ public class OnesignalPushTest {
 
     private NotificationEndpoint endpoint() throws Exception {
         NotificationEndpoint endpoint = new NotificationEndpoint(APP_ID, KEY);
-        form.getSharedPreferences("OnesignalPush", 0).edit().putString("rest_endpoint", endpoint.url()).commit();
+        form.getSharedPreferences("OnesignalPush", Context.MODE_PRIVATE).edit().putString("rest_endpoint", endpoint.url()).commit();
         return endpoint;
     }
 
