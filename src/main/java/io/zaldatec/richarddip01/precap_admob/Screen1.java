@@ -680,53 +680,52 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 16, Lit197, 8194);
         // This thunk supplies the value of *the-null-value*, which $define queues as the last
         // global variable.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, (Object) null, 0);
+        ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
         lambda$Fn1 = nullValueThunk;
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 19, (Object) null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, (Object) null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 21, (Object) null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 22, (Object) null, 4097);
-        lambda$Fn7 = new ModuleMethod(frame, 23, (Object) null, 4097);
-        lambda$Fn6 = new ModuleMethod(frame, 24, (Object) null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 25, (Object) null, 4097);
-        lambda$Fn10 = new ModuleMethod(frame, 26, (Object) null, 4097);
-        lambda$Fn9 = new ModuleMethod(frame, 27, (Object) null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, (Object) null, 0);
+        lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
+        lambda$Fn5 = new ModuleMethod(frame, 22, null, 4097);
+        lambda$Fn7 = new ModuleMethod(frame, 23, null, 4097);
+        lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
+        lambda$Fn8 = new ModuleMethod(frame, 25, null, 4097);
+        lambda$Fn10 = new ModuleMethod(frame, 26, null, 4097);
+        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
+        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 29, Lit91, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 30, (Object) null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 31, (Object) null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 32, (Object) null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 33, (Object) null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 34, (Object) null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, (Object) null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 36, (Object) null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 37, (Object) null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 38, (Object) null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 39, (Object) null, 0);
+        lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+        lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
+        lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
+        lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
+        lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
+        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
+        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
+        lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
+        lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
+        lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 40, Lit125, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 41, (Object) null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 42, (Object) null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 43, (Object) null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 44, (Object) null, 0);
+        lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
+        lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
+        lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
+        lambda$Fn25 = new ModuleMethod(frame, 44, null, 0);
         DeepLink1$DeepLinkActivityResumed = new ModuleMethod(frame, 45, Lit159, 4097);
-        lambda$Fn26 = new ModuleMethod(frame, 46, (Object) null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 47, (Object) null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 48, (Object) null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 49, (Object) null, 0);
+        lambda$Fn26 = new ModuleMethod(frame, 46, null, 0);
+        lambda$Fn27 = new ModuleMethod(frame, 47, null, 0);
+        lambda$Fn28 = new ModuleMethod(frame, 48, null, 0);
+        lambda$Fn29 = new ModuleMethod(frame, 49, null, 0);
         OnesignalPush1$ActionButtonClicked = new ModuleMethod(frame, 50, Lit170, 12291);
         OnesignalPush1$NotificationOpened = new ModuleMethod(frame, 51, Lit172, 8194);
-        lambda$Fn30 = new ModuleMethod(frame, 52, (Object) null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 53, (Object) null, 0);
+        lambda$Fn30 = new ModuleMethod(frame, 52, null, 0);
+        lambda$Fn31 = new ModuleMethod(frame, 53, null, 0);
     }
 
     /**
      * Builds the form's queues, or acts at once when running inside the REPL. Nothing here creates
      * a component in the compiled path; that happens later in $define.
      */
-    public final void run(CallContext context) {
-        CallContext $ctx = context;
+    public final void run(CallContext $ctx) {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         // Turns off the form's debug flag before any registration.
@@ -1090,8 +1089,7 @@ public class Screen1 extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit25), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        $name = runtime.callYailPrimitive(joinMethod, LList.list3(iconServer, $name, ".png"), Lit28, "join");
-        return $name;
+        return runtime.callYailPrimitive(joinMethod, LList.list3(iconServer, $name, ".png"), Lit28, "join");
     }
 
     /**
@@ -1105,8 +1103,7 @@ public class Screen1 extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit25), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        $name = runtime.callYailPrimitive(joinMethod, LList.list3(iconServer, $name, ".png"), Lit26, "join");
-        return $name;
+        return runtime.callYailPrimitive(joinMethod, LList.list3(iconServer, $name, ".png"), Lit26, "join");
     }
 
     /**
@@ -1607,15 +1604,15 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 return true;
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
+            } catch (PermissionException e) {
                 // StopBlocksExecution is caught and ends the handler quietly, returning false
                 // below. A PermissionException on the form's own PermissionNeeded event becomes an
                 // error dialog; any other one raises PermissionDenied.
-                e2.printStackTrace();
+                e.printStackTrace();
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
                 return false;
             } catch (Throwable th) {
@@ -1648,12 +1645,12 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component,
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -1698,8 +1695,8 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair;
                 try {
                     pair = (Pair) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, obj);
                 }
                 Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -1711,19 +1708,19 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // Reversed into declaration order, so each container is made before the components
                 // inside it.
-                LList lList = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Queued after the others and added at the front of the list, so after the
                 // reversal below the null value is the last global created.
                 addToGlobalVars(Lit2, lambda$Fn1);
-                obj = lList;
+                obj = components;
                 while (obj != LList.Empty) {
-                    Pair pair2;
+                    Pair pair;
                     try {
-                        pair2 = (Pair) obj;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, obj);
+                        pair = (Pair) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair2.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
@@ -1732,83 +1729,82 @@ public class Screen1 extends Form implements Runnable {
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // The type name is resolved and constructed with the container as its one
                     // argument.
-                    Object make = Invoke.make.apply2(componentType, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // The new component is stored both in the field with the same name and in the
                     // form environment. Later lookups use either.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, make);
-                    addToFormEnvironment((Symbol) componentName, make);
-                    obj = pair2.getCdr();
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    addToFormEnvironment((Symbol) componentName, component);
+                    obj = pair.getCdr();
                 }
                 // Globals are created after all components, so their thunks may refer to
                 // components.
                 obj = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (obj != LList.Empty) {
-                    Pair pair3;
+                    Pair pair;
                     try {
-                        pair3 = (Pair) obj;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, obj);
+                        pair = (Pair) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object varVal = pair3.getCar();
+                    Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
                     Object valThunk = lists.cadr.apply1(varVal);
                     // Each thunk is called exactly once, and its result is stored as the value.
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
-                    obj = pair3.getCdr();
+                    obj = pair.getCdr();
                 }
                 // Form properties are applied only after components and globals exist.
                 obj = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (obj != LList.Empty) {
-                    Pair pair4;
+                    Pair pair;
                     try {
-                        pair4 = (Pair) obj;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, obj);
+                        pair = (Pair) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, obj);
                     }
                     // force runs each Promise's thunk. A Promise that has already been forced is
                     // not run again.
-                    misc.force(pair4.getCar());
-                    obj = pair4.getCdr();
+                    misc.force(pair.getCar());
+                    obj = pair.getCdr();
                 }
-                LList lList2 = lList;
-                obj = lList2;
+                obj = components;
                 // Second pass over the same component order, applying designer properties to every
                 // component that has a thunk.
                 while (obj != LList.Empty) {
-                    Pair pair5;
+                    Pair pair;
                     try {
-                        pair5 = (Pair) obj;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "arg0", -2, obj);
+                        pair = (Pair) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair5.getCar();
+                    Object componentInfo = pair.getCar();
                     lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    obj = pair5.getCdr();
+                    obj = pair.getCdr();
                 }
-                obj = lList2;
+                obj = components;
                 // Third pass: every component gets its Initialize call only after all properties
                 // in the form are set.
                 while (obj != LList.Empty) {
-                    Pair pair6;
+                    Pair pair;
                     try {
-                        pair6 = (Pair) obj;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, obj);
+                        pair = (Pair) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair6.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field, so a field whose name does not
                     // match the component leaves this call with nothing to work on.
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    obj = pair6.getCdr();
+                    obj = pair.getCdr();
                 }
-            } catch (YailRuntimeError e9) {
-                processException(e9);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow$(th);
@@ -1816,10 +1812,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Joins the names of the given symbols into a single symbol.
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] objArr) {
+    public static SimpleSymbol lambda1symbolAppend$V(Object[] args) {
         try {
             // Every argument must be a Symbol; anything else raises ClassCastException.
-            LList symbols = LList.makeList(objArr, 0);
+            LList symbols = LList.makeList(args, 0);
             Procedure apply = Scheme.apply;
             ModuleMethod appendMethod = strings.string$Mnappend;
             LList names = LList.Empty;
@@ -1857,20 +1853,20 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
+        CallContext ctx = CallContext.getInstance();
+        Consumer savedConsumer = ctx.consumer;
         // The real consumer is saved here and passed to runCleanup below.
-        instance.consumer = VoidConsumer.instance;
+        ctx.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(instance);
+            run(ctx);
             failure = null;
         } catch (Throwable th) {
             failure = th;
         }
         // Always reached: it receives the saved consumer and the failure, if any, from
         // run(CallContext).
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(ctx, failure, savedConsumer);
     }
 
     /**

@@ -23,148 +23,148 @@ class purchase_page$frame extends ModuleBody {
 
 @Override
 public
-	Object apply0(ModuleMethod proc) throws Throwable
+	Object apply0(ModuleMethod method) throws Throwable
 	{
-		Object localObject1;
-		switch (proc.selector) {
+		Object result;
+		switch (method.selector) {
 		case 17:
-			localObject1 = purchase_page.nullThunkBody();
+			result = purchase_page.nullThunkBody();
 			break;
 		case 18:
 			this.$main.$define();
 			// $define returns nothing, so the empty Values object stands in as the result.
-			localObject1 = Values.empty;
+			result = Values.empty;
 			break;
 		case 19:
-			localObject1 = purchase_page.thunkBody3();
+			result = purchase_page.thunkBody3();
 			break;
 		case 20:
-			localObject1 = purchase_page.thunkBody5();
+			result = purchase_page.thunkBody5();
 			break;
 		case 21:
-			localObject1 = purchase_page.thunkBody4();
+			result = purchase_page.thunkBody4();
 			break;
 		case 22:
-			localObject1 = purchase_page.thunkBody6();
+			result = purchase_page.thunkBody6();
 			break;
 		case 23:
-			localObject1 = this.$main.purchase_page$Initialize();
+			result = this.$main.purchase_page$Initialize();
 			break;
 		case 24:
-			localObject1 = this.$main.purchase_page$BackPressed();
+			result = this.$main.purchase_page$BackPressed();
 			break;
 		case 25:
-			localObject1 = purchase_page.thunkBody7();
+			result = purchase_page.thunkBody7();
 			break;
 		case 26:
-			localObject1 = purchase_page.thunkBody8();
+			result = purchase_page.thunkBody8();
 			break;
 		case 27:
-			localObject1 = purchase_page.thunkBody9();
+			result = purchase_page.thunkBody9();
 			break;
 		case 28:
-			localObject1 = purchase_page.thunkBody10();
+			result = purchase_page.thunkBody10();
 			break;
 		case 29:
-			localObject1 = purchase_page.thunkBody11();
+			result = purchase_page.thunkBody11();
 			break;
 		case 30:
-			localObject1 = purchase_page.thunkBody12();
+			result = purchase_page.thunkBody12();
 			break;
 		case 31:
-			localObject1 = purchase_page.thunkBody13();
+			result = purchase_page.thunkBody13();
 			break;
 		case 32:
-			localObject1 = purchase_page.thunkBody14();
+			result = purchase_page.thunkBody14();
 			break;
 		case 33:
-			localObject1 = purchase_page.thunkBody15();
+			result = purchase_page.thunkBody15();
 			break;
 		case 34:
-			localObject1 = purchase_page.thunkBody16();
+			result = purchase_page.thunkBody16();
 			break;
 		case 35:
-			localObject1 = purchase_page.thunkBody17();
+			result = purchase_page.thunkBody17();
 			break;
 		case 36:
-			localObject1 = purchase_page.thunkBody18();
+			result = purchase_page.thunkBody18();
 			break;
 		case 37:
-			localObject1 = purchase_page.thunkBody19();
+			result = purchase_page.thunkBody19();
 			break;
 		case 38:
-			localObject1 = purchase_page.thunkBody20();
+			result = purchase_page.thunkBody20();
 			break;
 		case 39:
-			localObject1 = purchase_page.thunkBody21();
+			result = purchase_page.thunkBody21();
 			break;
 		case 40:
-			localObject1 = purchase_page.thunkBody22();
+			result = purchase_page.thunkBody22();
 			break;
 		case 41:
-			localObject1 = purchase_page.thunkBody23();
+			result = purchase_page.thunkBody23();
 			break;
 		case 42:
-			localObject1 = purchase_page.thunkBody24();
+			result = purchase_page.thunkBody24();
 			break;
 		case 43:
-			localObject1 = purchase_page.thunkBody25();
+			result = purchase_page.thunkBody25();
 			break;
 		case 44:
-			localObject1 = purchase_page.thunkBody26();
+			result = purchase_page.thunkBody26();
 			break;
 		case 45:
-			localObject1 = purchase_page.thunkBody27();
+			result = purchase_page.thunkBody27();
 			break;
 		case 46:
-			localObject1 = purchase_page.thunkBody28();
+			result = purchase_page.thunkBody28();
 			break;
 		case 47:
-			localObject1 = purchase_page.thunkBody29();
+			result = purchase_page.thunkBody29();
 			break;
 		case 48:
-			localObject1 = purchase_page.thunkBody30();
+			result = purchase_page.thunkBody30();
 			break;
 		case 49:
-			localObject1 = purchase_page.thunkBody31();
+			result = purchase_page.thunkBody31();
 			break;
 		case 50:
-			localObject1 = purchase_page.thunkBody32();
+			result = purchase_page.thunkBody32();
 			break;
 		case 51:
-			localObject1 = purchase_page.thunkBody33();
+			result = purchase_page.thunkBody33();
 			break;
 		case 52:
-			localObject1 = purchase_page.thunkBody34();
+			result = purchase_page.thunkBody34();
 			break;
 		case 56:
-			localObject1 = purchase_page.thunkBody35();
+			result = purchase_page.thunkBody35();
 			break;
 		case 57:
-			localObject1 = purchase_page.thunkBody36();
+			result = purchase_page.thunkBody36();
 			break;
 		case 58:
-			localObject1 = purchase_page.thunkBody37();
+			result = purchase_page.thunkBody37();
 			break;
 		case 59:
-			localObject1 = purchase_page.thunkBody38();
+			result = purchase_page.thunkBody38();
 			break;
 		case 60:
-			localObject1 = this.$main.Clock1$Timer();
+			result = this.$main.Clock1$Timer();
 			break;
 		default:
-			localObject1 = super.apply0(proc);
+			result = super.apply0(method);
 			break;
 		}
-		return localObject1;
+		return result;
 	}
 
 @Override
 public
-	int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+	int match0(ModuleMethod method, CallContext context)
 	{
-		int i;
-		switch (paramModuleMethod.selector) {
+		int result;
+		switch (method.selector) {
 		case 17:
 		case 18:
 		case 19:
@@ -206,85 +206,85 @@ public
 		case 58:
 		case 59:
 		case 60:
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 0;
-			i = 0;
+			context.proc = method;
+			context.pc = 0;
+			result = 0;
 			break;
 		default:
-			i = super.match0(paramModuleMethod, paramCallContext);
+			result = super.match0(method, context);
 			break;
 		}
-		return i;
+		return result;
 	}
 
 @Override
 public
-	Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+	Object apply1(ModuleMethod method, Object arg)
 	{
 		// apply1 declares no checked exceptions, so everything thrown below is passed through
 		// rethrow$ unchanged rather than wrapped.
 		try
 		{
-			Object localObject1;
-			switch (paramModuleMethod.selector) {
+			Object result;
+			switch (method.selector) {
 			case 1:
-				localObject1 = this.$main.getSimpleName(paramObject);
+				result = this.$main.getSimpleName(arg);
 				break;
 			case 2:
-				this.$main.androidLogForm(paramObject);
-				localObject1 = Values.empty;
+				this.$main.androidLogForm(arg);
+				result = Values.empty;
 				break;
 			case 4:
 			{
-				Symbol localSymbol;
+				Symbol symbol;
 				try
 				{
-					localSymbol = (Symbol)paramObject;
+					symbol = (Symbol)arg;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg);
 				}
-				localObject1 = this.$main.lookupInFormEnvironment(localSymbol);
+				result = this.$main.lookupInFormEnvironment(symbol);
 				break;
 			}
 			case 6:
 			{
-				Symbol localSymbol;
+				Symbol symbol;
 				try
 				{
-					localSymbol = (Symbol)paramObject;
+					symbol = (Symbol)arg;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
+					throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
 				}
-				localObject1 = this.$main.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
+				result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 				break;
 			}
 			case 11:
-				this.$main.addToFormDoAfterCreation(paramObject);
-				localObject1 = Values.empty;
+				this.$main.addToFormDoAfterCreation(arg);
+				result = Values.empty;
 				break;
 			case 12:
-				this.$main.sendError(paramObject);
-				localObject1 = Values.empty;
+				this.$main.sendError(arg);
+				result = Values.empty;
 				break;
 			case 13:
-				this.$main.processException(paramObject);
-				localObject1 = Values.empty;
+				this.$main.processException(arg);
+				result = Values.empty;
 				break;
 			case 53:
-				localObject1 = this.$main.Web_Viewer1$ProgressChanged(paramObject);
+				result = this.$main.Web_Viewer1$ProgressChanged(arg);
 				break;
 			case 54:
-				localObject1 = this.$main.Web_Viewer1$PageLoaded(paramObject);
+				result = this.$main.Web_Viewer1$PageLoaded(arg);
 				break;
 			default:
-				localObject1 = super.apply1(paramModuleMethod, paramObject);
+				result = super.apply1(method, arg);
 				break;
 			}
-			return localObject1;
+			return result;
 		}
 		catch (Throwable undeclared$)
 		{
@@ -294,22 +294,22 @@ public
 
 @Override
 public
-	int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+	int match1(ModuleMethod method, Object arg, CallContext context)
 	{
-		int i;
-		switch (paramModuleMethod.selector) {
+		int result;
+		switch (method.selector) {
 		case 4:
 		case 6:
-			if (!(paramObject instanceof Symbol))
+			if (!(arg instanceof Symbol))
 			{
 				// -786431 is -786432 plus 1, the position of the rejected argument.
-				i = -786431;
+				result = -786431;
 				break;
 			}
-			paramCallContext.value1 = paramObject;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 1;
-			i = 0;
+			context.value1 = arg;
+			context.proc = method;
+			context.pc = 1;
+			result = 0;
 			break;
 		case 1:
 		case 2:
@@ -318,86 +318,86 @@ public
 		case 13:
 		case 53:
 		case 54:
-			paramCallContext.value1 = paramObject;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 1;
-			i = 0;
+			context.value1 = arg;
+			context.proc = method;
+			context.pc = 1;
+			result = 0;
 			break;
 		default:
-			i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+			result = super.match1(method, arg, context);
 			break;
 		}
-		return i;
+		return result;
 	}
 
 @Override
 public
-	Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
+	Object apply2(ModuleMethod method, Object arg1, Object arg2)
 	{
 		try
 		{
-			Object localObject1;
-			switch (paramModuleMethod.selector) {
+			Object result;
+			switch (method.selector) {
 			case 3:
 			{
-				Symbol localSymbol;
+				Symbol symbol;
 				try
 				{
-					localSymbol = (Symbol)paramObject1;
+					symbol = (Symbol)arg1;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "add-to-form-environment", 1, paramObject1);
+					throw new WrongType(e, "add-to-form-environment", 1, arg1);
 				}
-				this.$main.addToFormEnvironment(localSymbol, paramObject2);
-				localObject1 = Values.empty;
+				this.$main.addToFormEnvironment(symbol, arg2);
+				result = Values.empty;
 				break;
 			}
 			case 4:
 			{
-				Symbol localSymbol;
+				Symbol symbol;
 				try
 				{
-					localSymbol = (Symbol)paramObject1;
+					symbol = (Symbol)arg1;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject1);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
-				localObject1 = this.$main.lookupInFormEnvironment(localSymbol, paramObject2);
+				result = this.$main.lookupInFormEnvironment(symbol, arg2);
 				break;
 			}
 			case 7:
 			{
-				Symbol localSymbol;
+				Symbol symbol;
 				try
 				{
-					localSymbol = (Symbol)paramObject1;
+					symbol = (Symbol)arg1;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "add-to-global-var-environment", 1, paramObject1);
+					throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 				}
-				this.$main.addToGlobalVarEnvironment(localSymbol, paramObject2);
-				localObject1 = Values.empty;
+				this.$main.addToGlobalVarEnvironment(symbol, arg2);
+				result = Values.empty;
 				break;
 			}
 			case 8:
-				this.$main.addToEvents(paramObject1, paramObject2);
-				localObject1 = Values.empty;
+				this.$main.addToEvents(arg1, arg2);
+				result = Values.empty;
 				break;
 			case 10:
-				this.$main.addToGlobalVars(paramObject1, paramObject2);
-				localObject1 = Values.empty;
+				this.$main.addToGlobalVars(arg1, arg2);
+				result = Values.empty;
 				break;
 			case 16:
-				localObject1 = this.$main.lookupHandler(paramObject1, paramObject2);
+				result = this.$main.lookupHandler(arg1, arg2);
 				break;
 			default:
-				localObject1 = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+				result = super.apply2(method, arg1, arg2);
 				break;
 			}
-			return localObject1;
+			return result;
 		}
 		catch (Throwable undeclared$)
 		{
@@ -407,163 +407,163 @@ public
 
 @Override
 public
-	int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+	int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
 	{
-		int i;
-		switch (paramModuleMethod.selector) {
+		int result;
+		switch (method.selector) {
 		case 3:
 		case 4:
 		case 7:
 			// Only the first argument must be a Symbol; the second is stored unchecked.
-			if (!(paramObject1 instanceof Symbol))
+			if (!(arg1 instanceof Symbol))
 			{
-				i = -786431;
+				result = -786431;
 				break;
 			}
-			paramCallContext.value1 = paramObject1;
-			paramCallContext.value2 = paramObject2;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 2;
-			i = 0;
+			context.value1 = arg1;
+			context.value2 = arg2;
+			context.proc = method;
+			context.pc = 2;
+			result = 0;
 			break;
 		case 8:
 		case 10:
 		case 16:
-			paramCallContext.value1 = paramObject1;
-			paramCallContext.value2 = paramObject2;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 2;
-			i = 0;
+			context.value1 = arg1;
+			context.value2 = arg2;
+			context.proc = method;
+			context.pc = 2;
+			result = 0;
 			break;
 		default:
-			i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+			result = super.match2(method, arg1, arg2, context);
 			break;
 		}
-		return i;
+		return result;
 	}
 
 @Override
 public
-	Object apply3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3) throws Throwable
+	Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable
 	{
 		// Selector 55 is the only three-argument entry in this frame.
-		return paramModuleMethod.selector == 55
-				? this.$main.Web_Viewer1$OnConsoleMessage(paramObject1, paramObject2, paramObject3)
-				: super.apply3(paramModuleMethod, paramObject1, paramObject2, paramObject3);
+		return method.selector == 55
+				? this.$main.Web_Viewer1$OnConsoleMessage(arg1, arg2, arg3)
+				: super.apply3(method, arg1, arg2, arg3);
 	}
 
 @Override
 public
-	int match3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, CallContext paramCallContext)
+	int match3(ModuleMethod method, Object arg1, Object arg2, Object arg3, CallContext context)
 	{
-		int i;
-		if (paramModuleMethod.selector == 55) {
-			paramCallContext.value1 = paramObject1;
-			paramCallContext.value2 = paramObject2;
-			paramCallContext.value3 = paramObject3;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 3;
-			i = 0;
+		int result;
+		if (method.selector == 55) {
+			context.value1 = arg1;
+			context.value2 = arg2;
+			context.value3 = arg3;
+			context.proc = method;
+			context.pc = 3;
+			result = 0;
 		}
 		else {
-			i = super.match3(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramCallContext);
+			result = super.match3(method, arg1, arg2, arg3, context);
 		}
-		return i;
+		return result;
 	}
 
 @Override
 public
-	Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+	Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
 	{
 		try
 		{
-			Object localObject1;
-			switch (paramModuleMethod.selector) {
+			Object result;
+			switch (method.selector) {
 			case 9:
-				this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
-				localObject1 = Values.empty;
+				this.$main.addToComponents(arg1, arg2, arg3, arg4);
+				result = Values.empty;
 				break;
 			case 14:
 			{
-				Component localComponent;
+				Component component;
 				try
 				{
-					localComponent = (Component)paramObject1;
+					component = (Component)arg1;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
+					throw new WrongType(e, "dispatchEvent", 1, arg1);
 				}
 				String componentName;
 				try
 				{
-					componentName = (String)paramObject2;
+					componentName = (String)arg2;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
+					throw new WrongType(e, "dispatchEvent", 2, arg2);
 				}
 				String eventName;
 				try
 				{
-					eventName = (String)paramObject3;
+					eventName = (String)arg3;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
+					throw new WrongType(e, "dispatchEvent", 3, arg3);
 				}
 				Object[] args;
 				try
 				{
-					args = (Object[])paramObject4;
+					args = (Object[])arg4;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
+					throw new WrongType(e, "dispatchEvent", 4, arg4);
 				}
-				localObject1 = this.$main.dispatchEvent(localComponent, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+				result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 				break;
 			}
 			case 15:
 			{
-				Component localComponent;
+				Component component;
 				try
 				{
-					localComponent = (Component)paramObject1;
+					component = (Component)arg1;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchGenericEvent", 1, paramObject1);
+					throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 				}
 				String eventName;
 				try
 				{
-					eventName = (String)paramObject2;
+					eventName = (String)arg2;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
+					throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 				}
 				// Scheme truthiness: only the Boolean.FALSE object itself is false.
-				boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
+				boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 				Object[] args;
 				try
 				{
-					args = (Object[])paramObject4;
+					args = (Object[])arg4;
 				}
-				catch (ClassCastException localClassCastException)
+				catch (ClassCastException e)
 				{
-					throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4);
+					throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 				}
-				this.$main.dispatchGenericEvent(localComponent, eventName, notAlreadyHandled, args);
-				localObject1 = Values.empty;
+				this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+				result = Values.empty;
 				break;
 			}
 			default:
-				localObject1 = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+				result = super.apply4(method, arg1, arg2, arg3, arg4);
 				break;
 			}
-			return localObject1;
+			return result;
 		}
 		catch (Throwable undeclared$)
 		{
@@ -573,78 +573,78 @@ public
 
 @Override
 public
-	int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4,
-			CallContext paramCallContext)
+	int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4,
+			CallContext context)
 	{
-		int i;
-		switch (paramModuleMethod.selector) {
+		int result;
+		switch (method.selector) {
 		case 14:
-			if (!(paramObject1 instanceof Component))
+			if (!(arg1 instanceof Component))
 			{
-				i = -786431;
+				result = -786431;
 				break;
 			}
-			paramCallContext.value1 = paramObject1;
-			if (!(paramObject2 instanceof String))
+			context.value1 = arg1;
+			if (!(arg2 instanceof String))
 			{
-				i = -786430;
+				result = -786430;
 				break;
 			}
-			paramCallContext.value2 = paramObject2;
-			if (!(paramObject3 instanceof String))
+			context.value2 = arg2;
+			if (!(arg3 instanceof String))
 			{
-				i = -786429;
+				result = -786429;
 				break;
 			}
-			paramCallContext.value3 = paramObject3;
-			if (!(paramObject4 instanceof Object[]))
+			context.value3 = arg3;
+			if (!(arg4 instanceof Object[]))
 			{
-				i = -786428;
+				result = -786428;
 				break;
 			}
-			paramCallContext.value4 = paramObject4;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 4;
-			i = 0;
+			context.value4 = arg4;
+			context.proc = method;
+			context.pc = 4;
+			result = 0;
 			break;
 		case 15:
-			if (!(paramObject1 instanceof Component))
+			if (!(arg1 instanceof Component))
 			{
-				i = -786431;
+				result = -786431;
 				break;
 			}
-			paramCallContext.value1 = paramObject1;
-			if (!(paramObject2 instanceof String))
+			context.value1 = arg1;
+			if (!(arg2 instanceof String))
 			{
-				i = -786430;
+				result = -786430;
 				break;
 			}
-			paramCallContext.value2 = paramObject2;
-			paramCallContext.value3 = paramObject3;
-			if (!(paramObject4 instanceof Object[]))
+			context.value2 = arg2;
+			context.value3 = arg3;
+			if (!(arg4 instanceof Object[]))
 			{
-				i = -786428;
+				result = -786428;
 				break;
 			}
-			paramCallContext.value4 = paramObject4;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 4;
-			i = 0;
+			context.value4 = arg4;
+			context.proc = method;
+			context.pc = 4;
+			result = 0;
 			break;
 		case 9:
-			paramCallContext.value1 = paramObject1;
-			paramCallContext.value2 = paramObject2;
-			paramCallContext.value3 = paramObject3;
-			paramCallContext.value4 = paramObject4;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 4;
-			i = 0;
+			context.value1 = arg1;
+			context.value2 = arg2;
+			context.value3 = arg3;
+			context.value4 = arg4;
+			context.proc = method;
+			context.pc = 4;
+			result = 0;
 			break;
 		default:
-			i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+			result = super.match4(method, arg1, arg2, arg3, arg4, context);
 			break;
 		}
-		return i;
+		return result;
 	}
 
 	// Rethrows any throwable without declaring it.

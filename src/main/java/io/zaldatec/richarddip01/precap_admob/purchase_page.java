@@ -283,7 +283,7 @@ public class purchase_page extends Form implements Runnable {
     static final SimpleSymbol symDesign;
     static final SimpleSymbol symTheNullValue;
     static final SimpleSymbol symGetMessage;
-    static final SimpleSymbol sym$Style$;
+    static final SimpleSymbol symPurchasePage;
 
     /**
      * Each ModuleMethod number is the selector handed back to the frame when the method is
@@ -311,9 +311,9 @@ public class purchase_page extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(my$frame, 14, symDispatchEvent, 16388);
         this.dispatchGenericEvent = new ModuleMethod(my$frame, 15, symDispatchGenericEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(my$frame, 16, symLookupHandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(my$frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
-        thunk1 = moduleMethod;
+        ModuleMethod nullValueThunk = new ModuleMethod(my$frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
+        thunk1 = nullValueThunk;
         this.$define = new ModuleMethod(my$frame, 18, "$define", 0);
         thunk2 = new ModuleMethod(my$frame, 19, null, 0);
         thunk4 = new ModuleMethod(my$frame, 20, null, 0);
@@ -394,16 +394,13 @@ public class purchase_page extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Two environments are kept: "purchase_page" for components and handlers, and
         // "purchase_page-global-vars" for global variables.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(sym$Style$));
-        FString stringAppend;
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(sym$Style$);
-        objArr[1] = "-global-vars";
-        this.global$Mnvar$Mnenvironment = Environment.make((stringAppend = strings.stringAppend(objArr)) == null ? null : stringAppend.toString());
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symPurchasePage));
+        FString globalEnvironmentName = strings.stringAppend(new Object[]{misc.symbol$To$String(symPurchasePage), "-global-vars"});
+        this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         // This is cleared while queueing and set to this form only in $define, after run()
         // returns.
         purchase_page = null;
-        this.form$Mnname$Mnsymbol = sym$Style$;
+        this.form$Mnname$Mnsymbol = symPurchasePage;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -417,13 +414,13 @@ public class purchase_page extends Form implements Runnable {
             addToGlobalVars(symDesign, thunk3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symAppId, "YOUR_APP_ID", symTypeText);
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symAppName, "graphic_world", symTypeText);
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symReceiveSharedText, "none", symTypeText);
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symScreenOrientation, "portrait", symTypeText);
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symShowNavBar, Boolean.FALSE, symTypeBoolean);
-            runtime.setAndCoerceProperty$Ex(sym$Style$, symTitle, "purchase_page", symTypeText);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(sym$Style$, symTitleVisible, Boolean.FALSE, symTypeBoolean), $result);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symAppId, "YOUR_APP_ID", symTypeText);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symAppName, "graphic_world", symTypeText);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symReceiveSharedText, "none", symTypeText);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symScreenOrientation, "portrait", symTypeText);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symShowNavBar, Boolean.FALSE, symTypeBoolean);
+            runtime.setAndCoerceProperty$Ex(symPurchasePage, symTitle, "purchase_page", symTypeText);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(symPurchasePage, symTitleVisible, Boolean.FALSE, symTypeBoolean), $result);
         } else {
             addToFormDoAfterCreation(new Promise(thunk5));
         }
@@ -435,7 +432,7 @@ public class purchase_page extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "purchase_page", "Initialize");
         } else {
-            addToEvents(sym$Style$, symInitialize);
+            addToEvents(symPurchasePage, symInitialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symPurchasePageBackPressed, this.purchase_page$BackPressed);
@@ -445,14 +442,14 @@ public class purchase_page extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "purchase_page", "BackPressed");
         } else {
-            addToEvents(sym$Style$, symBackPressed);
+            addToEvents(symPurchasePage, symBackPressed);
         }
         // Each field is cleared here and assigned only when $define creates the component.
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(sym$Style$, replTypeVerticalArrangement1, symVerticalArrangement1, thunk6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symPurchasePage, replTypeVerticalArrangement1, symVerticalArrangement1, thunk6), $result);
         } else {
-            addToComponents(sym$Style$, typeVerticalArrangement1, symVerticalArrangement1, thunk7);
+            addToComponents(symPurchasePage, typeVerticalArrangement1, symVerticalArrangement1, thunk7);
         }
         this.Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -564,22 +561,22 @@ public class purchase_page extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(sym$Style$, replTypeLabel1, symLabel1, thunk34), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symPurchasePage, replTypeLabel1, symLabel1, thunk34), $result);
         } else {
-            addToComponents(sym$Style$, typeLabel1, symLabel1, thunk35);
+            addToComponents(symPurchasePage, typeLabel1, symLabel1, thunk35);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // No property thunk is queued for Notifier1. FALSE tells $define to skip it.
-            Values.writeValues(runtime.addComponentWithinRepl(sym$Style$, replTypeNotifier, symNotifier1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symPurchasePage, replTypeNotifier, symNotifier1, Boolean.FALSE), $result);
         } else {
-            addToComponents(sym$Style$, typeNotifier, symNotifier1, Boolean.FALSE);
+            addToComponents(symPurchasePage, typeNotifier, symNotifier1, Boolean.FALSE);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(sym$Style$, replTypeClock, symClock1, thunk36), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symPurchasePage, replTypeClock, symClock1, thunk36), $result);
         } else {
-            addToComponents(sym$Style$, typeClock, symClock1, thunk37);
+            addToComponents(symPurchasePage, typeClock, symClock1, thunk37);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symClock1Timer, this.Clock1$Timer);
@@ -599,7 +596,7 @@ public class purchase_page extends Form implements Runnable {
      * Vertical_Arrangement2 already existing and having its colour set.
      */
     static Object thunkBody3() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(sym$Style$, symStatusBarColor, runtime.get$Mnproperty.apply2(symVerticalArrangement2, symBackgroundColor), symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symPurchasePage, symStatusBarColor, runtime.get$Mnproperty.apply2(symVerticalArrangement2, symBackgroundColor), symTypeNumber);
     }
 
     static Procedure thunkBody4() {
@@ -607,17 +604,17 @@ public class purchase_page extends Form implements Runnable {
     }
 
     static Object thunkBody5() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(sym$Style$, symStatusBarColor, runtime.get$Mnproperty.apply2(symVerticalArrangement2, symBackgroundColor), symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symPurchasePage, symStatusBarColor, runtime.get$Mnproperty.apply2(symVerticalArrangement2, symBackgroundColor), symTypeNumber);
     }
 
     static Object thunkBody6() {
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symAppId, "YOUR_APP_ID", symTypeText);
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symAppName, "graphic_world", symTypeText);
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symReceiveSharedText, "none", symTypeText);
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symScreenOrientation, "portrait", symTypeText);
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symShowNavBar, Boolean.FALSE, symTypeBoolean);
-        runtime.setAndCoerceProperty$Ex(sym$Style$, symTitle, "purchase_page", symTypeText);
-        return runtime.setAndCoerceProperty$Ex(sym$Style$, symTitleVisible, Boolean.FALSE, symTypeBoolean);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symAppId, "YOUR_APP_ID", symTypeText);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symAppName, "graphic_world", symTypeText);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symReceiveSharedText, "none", symTypeText);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symScreenOrientation, "portrait", symTypeText);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symShowNavBar, Boolean.FALSE, symTypeBoolean);
+        runtime.setAndCoerceProperty$Ex(symPurchasePage, symTitle, "purchase_page", symTypeText);
+        return runtime.setAndCoerceProperty$Ex(symPurchasePage, symTitleVisible, Boolean.FALSE, symTypeBoolean);
     }
 
     /**
@@ -628,7 +625,7 @@ public class purchase_page extends Form implements Runnable {
         runtime.setThisForm();
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symDesign, runtime.$Stthe$Mnnull$Mnvalue$St));
         // Loads whatever start value the screen received. The web view stays hidden until
-        // purchase_page$PageLoaded sees an https URL.
+        // Web_Viewer1$PageLoaded sees an https URL.
         return runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), goToUrlArgTypes);
     }
 
@@ -789,7 +786,7 @@ public class purchase_page extends Form implements Runnable {
     }
 
     /**
-     * The web view starts hidden and the loading panel shows. purchase_page$PageLoaded is what
+     * The web view starts hidden and the loading panel shows. Web_Viewer1$PageLoaded is what
      * makes the view visible.
      */
     static Object thunkBody33() {
@@ -815,42 +812,32 @@ public class purchase_page extends Form implements Runnable {
      * whenever a new load starts while the page is showing.
      */
     public Object Web_Viewer1$ProgressChanged(Object $progress) throws Throwable {
-        Object $progress2 = runtime.sanitizeComponentData($progress);
+        $progress = runtime.sanitizeComponentData($progress);
         runtime.setThisForm();
-        SimpleSymbol componentName = symLoadingMessage;
-        SimpleSymbol propertyName = symText;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        if ($progress2 instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(symProgress);
-            objArr[2] = " is not bound in the current context";
-            $progress2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+        ModuleMethod joinMethod = strings.string$Mnappend;
+        if ($progress instanceof Package) {
+            $progress = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symProgress), " is not bound in the current context"}), "Unbound Variable");
         }
         // A progress of 40 produces the text "Please wait a moment ( 40% )".
-        runtime.setAndCoerceProperty$Ex(componentName, propertyName, runtime.callYailPrimitive(moduleMethod, LList.list3("Please wait a moment ( ", $progress2, "% )"), joinArgTypes, "join"), symTypeText);
+        runtime.setAndCoerceProperty$Ex(symLoadingMessage, symText, runtime.callYailPrimitive(joinMethod, LList.list3("Please wait a moment ( ", $progress, "% )"), joinArgTypes, "join"), symTypeText);
         // The swap happens only when the web view is visible. Repeated progress events during one
         // load therefore only update the text.
         if (runtime.get$Mnproperty.apply2(symWebViewer1, symVisible) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symLoadingArr, symVisible, Boolean.TRUE, symTypeBoolean);
             runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.FALSE, symTypeBoolean);
-            return runtime.callComponentMethod(sym$Style$, symHideKeyboard, LList.Empty, LList.Empty);
+            return runtime.callComponentMethod(symPurchasePage, symHideKeyboard, LList.Empty, LList.Empty);
         }
         return Values.empty;
     }
 
     public Object Web_Viewer1$PageLoaded(Object $url) throws Throwable {
-        Object $url2 = runtime.sanitizeComponentData($url);
+        $url = runtime.sanitizeComponentData($url);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        if ($url2 instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(symUrl);
-            objArr[2] = " is not bound in the current context";
-            $url2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+        ModuleMethod containsMethod = runtime.string$Mncontains;
+        if ($url instanceof Package) {
+            $url = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symUrl), " is not bound in the current context"}), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2($url2, "https://"), containsArgTypes, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(containsMethod, LList.list2($url, "https://"), containsArgTypes, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symLoadingArr, symVisible, Boolean.FALSE, symTypeBoolean);
             return runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.TRUE, symTypeBoolean);
         }
@@ -862,21 +849,17 @@ public class purchase_page extends Form implements Runnable {
      * closes the screen, and any other message is ignored.
      */
     public Object Web_Viewer1$OnConsoleMessage(Object $message, Object $lineNumber, Object $sourceId) throws Throwable {
-        Object $message2 = runtime.sanitizeComponentData($message);
+        $message = runtime.sanitizeComponentData($message);
         runtime.sanitizeComponentData($lineNumber);
         runtime.sanitizeComponentData($sourceId);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        if ($message2 instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(symMessage);
-            objArr[2] = " is not bound in the current context";
-            $message2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
+        if ($message instanceof Package) {
+            $message = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"}), "Unbound Variable");
         }
         // Equality here is exact, so a message with extra text or different case does not close
         // the screen.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2($message2, "Purchase Complete"), equalArgTypes, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
+        return runtime.callYailPrimitive(equalMethod, LList.list2($message, "Purchase Complete"), equalArgTypes, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
     }
 
     static Object thunkBody35() {
@@ -928,12 +911,7 @@ public class purchase_page extends Form implements Runnable {
      * put replaces an existing binding, so a repeated symbol keeps the last value.
      */
     public void addToFormEnvironment(Symbol $symbol, Object $value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = $symbol;
-        objArr[2] = this.form$Mnenvironment;
-        objArr[3] = $value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", $symbol, this.form$Mnenvironment, $value}));
         this.form$Mnenvironment.put($symbol, $value);
     }
 
@@ -942,7 +920,7 @@ public class purchase_page extends Form implements Runnable {
      * unbound.
      */
     public Object lookupInFormEnvironment(Symbol $symbol, Object default$Mnvalue) {
-        if ((this.form$Mnenvironment == null ? 1 : 0) == 0 && this.form$Mnenvironment.isBound($symbol)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($symbol)) {
             return this.form$Mnenvironment.get($symbol);
         }
         return default$Mnvalue;
@@ -957,12 +935,7 @@ public class purchase_page extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol $symbol, Object $value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = $symbol;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
-        objArr[3] = $value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", $symbol, this.global$Mnvar$Mnenvironment, $value}));
         this.global$Mnvar$Mnenvironment.put($symbol, $value);
     }
 
@@ -1000,8 +973,7 @@ public class purchase_page extends Form implements Runnable {
      * A null error is passed on as null rather than as the string "null".
      */
     public void sendError(Object $error) {
-        Object errorString = $error;
-        RetValManager.sendError(errorString == null ? null : errorString.toString());
+        RetValManager.sendError($error == null ? null : $error.toString());
     }
 
     /**
@@ -1010,9 +982,8 @@ public class purchase_page extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object ex2 = ex;
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex2, symGetMessage));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex2 instanceof YailRuntimeError ? ((YailRuntimeError) ex2).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1024,27 +995,24 @@ public class purchase_page extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
-        String $componentName2 = $componentName;
-        String $eventName2 = $eventName;
-        Object[] $args2 = $args;
-        SimpleSymbol registeredObject = misc.string$To$Symbol($componentName2);
+        SimpleSymbol registeredObject = misc.string$To$Symbol($componentName);
         // An unbound name means no handler exists for this component. The event is unregistered so
         // it stops arriving.
         if (isBoundInFormEnvironment(registeredObject)) {
             if (lookupInFormEnvironment(registeredObject) == $component) {
-                Object handler = lookupHandler($componentName2, $eventName2);
+                Object handler = lookupHandler($componentName, $eventName);
                 try {
-                    Scheme.apply.apply2(handler, LList.makeList($args2, 0));
+                    Scheme.apply.apply2(handler, LList.makeList($args, 0));
                     return true;
                 } catch (StopBlocksExecution e) {
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     // True only when the form itself raised PermissionNeeded. In that case the
                     // error is shown rather than fired as PermissionDenied.
-                    if (this == $component ? IsEqual.apply($eventName2, "PermissionNeeded") : this == $component) {
-                        processException(e2);
+                    if (this == $component && IsEqual.apply($eventName, "PermissionNeeded")) {
+                        processException(e);
                     } else {
-                        PermissionDenied($component, $eventName2, e2.getPermissionNeeded());
+                        PermissionDenied($component, $eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -1056,7 +1024,7 @@ public class purchase_page extends Form implements Runnable {
                 return false;
             }
         }
-        EventDispatcher.unregisterEventForDelegation(this, $componentName2, $eventName2);
+        EventDispatcher.unregisterEventForDelegation(this, $componentName, $eventName);
         return false;
     }
 
@@ -1067,24 +1035,19 @@ public class purchase_page extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component $component, String $eventName, boolean $notAlreadyHandled, Object[] $args) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName($component);
-        objArr[2] = "$";
-        objArr[3] = $eventName;
-        SimpleSymbol $handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol $handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName($component), "$", $eventName}));
         Object handler = lookupInFormEnvironment($handler$Mnsymbol);
         // No bound handler yields the default FALSE, and the event is then dropped.
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons($component, lists.cons($notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList($args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
-                if (this == $component ? IsEqual.apply($eventName, "PermissionNeeded") : this == $component) {
-                    processException(e2);
+            } catch (PermissionException e) {
+                e.printStackTrace();
+                if (this == $component && IsEqual.apply($eventName, "PermissionNeeded")) {
+                    processException(e);
                 } else {
-                    PermissionDenied($component, $eventName, e2.getPermissionNeeded());
+                    PermissionDenied($component, $eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -1099,9 +1062,7 @@ public class purchase_page extends Form implements Runnable {
      * out in that component$Event form to be found.
      */
     public Object lookupHandler(Object $componentName, Object $eventName) {
-        Object componentName = $componentName;
-        Object eventName = $eventName;
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName($componentName == null ? null : $componentName.toString(), $eventName == null ? null : $eventName.toString())));
     }
 
     /**
@@ -1126,23 +1087,23 @@ public class purchase_page extends Form implements Runnable {
             purchase_page = this;
             // Top-level components name the form as their container, so the form must be bound
             // before the creation loop looks containers up.
-            addToFormEnvironment(sym$Style$, this);
+            addToFormEnvironment(symPurchasePage, this);
             // Events were prepended as they were queued. Walking the list unreversed registers
             // them in the opposite order to their declaration.
             Object $lst$Mnof$Mnevents = this.events$Mnto$Mnregister;
             while ($lst$Mnof$Mnevents != LList.Empty) {
-                Pair arg0;
+                Pair pair;
                 try {
-                    arg0 = (Pair) $lst$Mnof$Mnevents;
-                } catch (ClassCastException $e2) {
-                    throw new WrongType($e2, "arg0", -2, $lst$Mnof$Mnevents);
+                    pair = (Pair) $lst$Mnof$Mnevents;
+                } catch (ClassCastException $e) {
+                    throw new WrongType($e, "arg0", -2, $lst$Mnof$Mnevents);
                 }
-                Object eventInfo = arg0.getCar();
+                Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
-                $lst$Mnof$Mnevents = arg0.getCdr();
+                $lst$Mnof$Mnevents = pair.getCdr();
             }
             try {
                 // The queue lists are built by prepending, so reversing restores declaration
@@ -1156,13 +1117,13 @@ public class purchase_page extends Form implements Runnable {
                 addToGlobalVars(symTheNullValue, thunk1);
                 Object componentList = $lst$Mnof$Mncomponents;
                 while (componentList != LList.Empty) {
-                    Pair arg02;
+                    Pair pair;
                     try {
-                        arg02 = (Pair) componentList;
-                    } catch (ClassCastException $e3) {
-                        throw new WrongType($e3, "arg0", -2, componentList);
+                        pair = (Pair) componentList;
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "arg0", -2, componentList);
                     }
-                    Object componentInfo = arg02.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
@@ -1170,8 +1131,8 @@ public class purchase_page extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException $e4) {
-                        throw new WrongType($e4, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be bound here. The form is bound at the start of
                     // this method, and each component is bound at the end of its own iteration. A
@@ -1188,57 +1149,57 @@ public class purchase_page extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException $e5) {
-                        throw new WrongType($e5, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, $Stcomponent$Mnobject$St);
-                    componentList = arg02.getCdr();
+                    componentList = pair.getCdr();
                 }
                 Object $lst$Mnof$Mnglobal$Mnvars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while ($lst$Mnof$Mnglobal$Mnvars != LList.Empty) {
-                    Pair arg03;
+                    Pair pair;
                     try {
-                        arg03 = (Pair) $lst$Mnof$Mnglobal$Mnvars;
-                    } catch (ClassCastException $e6) {
-                        throw new WrongType($e6, "arg0", -2, $lst$Mnof$Mnglobal$Mnvars);
+                        pair = (Pair) $lst$Mnof$Mnglobal$Mnvars;
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "arg0", -2, $lst$Mnof$Mnglobal$Mnvars);
                     }
-                    Object varValue = arg03.getCar();
+                    Object varValue = pair.getCar();
                     Object var = lists.car.apply1(varValue);
                     Object valueThunk = lists.cadr.apply1(varValue);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException $e7) {
-                        throw new WrongType($e7, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-                    $lst$Mnof$Mnglobal$Mnvars = arg03.getCdr();
+                    $lst$Mnof$Mnglobal$Mnvars = pair.getCdr();
                 }
                 // Do-after-creation promises run after the global variables and before any
                 // component property thunk.
                 Object $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while ($lst$Mnof$Mnform$Mndo$Mnafter$Mncreation != LList.Empty) {
-                    Pair arg04;
+                    Pair pair;
                     try {
-                        arg04 = (Pair) $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation;
-                    } catch (ClassCastException $e8) {
-                        throw new WrongType($e8, "arg0", -2, $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation);
+                        pair = (Pair) $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation;
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "arg0", -2, $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation);
                     }
-                    misc.force(arg04.getCar());
-                    $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation = arg04.getCdr();
+                    misc.force(pair.getCar());
+                    $lst$Mnof$Mnform$Mndo$Mnafter$Mncreation = pair.getCdr();
                 }
                 // Property thunks run only after every component exists. A thunk that reads
                 // another component by name, such as the status-bar colour taken from
                 // Vertical_Arrangement2, therefore finds it.
                 Object initList = $lst$Mnof$Mncomponents;
                 while (initList != LList.Empty) {
-                    Pair arg05;
+                    Pair pair;
                     try {
-                        arg05 = (Pair) initList;
-                    } catch (ClassCastException $e9) {
-                        throw new WrongType($e9, "arg0", -2, initList);
+                        pair = (Pair) initList;
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "arg0", -2, initList);
                     }
-                    Object componentInfo = arg05.getCar();
+                    Object componentInfo = pair.getCar();
                     lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no designer properties. Notifier1 is queued
@@ -1246,26 +1207,26 @@ public class purchase_page extends Form implements Runnable {
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    initList = arg05.getCdr();
+                    initList = pair.getCdr();
                 }
                 // Initialize is called last, after every property thunk has run, so components
                 // start with their final property values.
                 Object initializeList = $lst$Mnof$Mncomponents;
                 while (initializeList != LList.Empty) {
-                    Pair arg06;
+                    Pair pair;
                     try {
-                        arg06 = (Pair) initializeList;
-                    } catch (ClassCastException $e10) {
-                        throw new WrongType($e10, "arg0", -2, initializeList);
+                        pair = (Pair) initializeList;
+                    } catch (ClassCastException $e) {
+                        throw new WrongType($e, "arg0", -2, initializeList);
                     }
-                    Object componentInfo = arg06.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    initializeList = arg06.getCdr();
+                    initializeList = pair.getCdr();
                 }
-            } catch (YailRuntimeError $e11) {
-                processException($e11);
+            } catch (YailRuntimeError $e) {
+                processException($e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1278,34 +1239,34 @@ public class purchase_page extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] $symbols) {
         try {
-            LList $symbols2 = LList.makeList($symbols, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
+            LList symbolList = LList.makeList($symbols, 0);
+            Procedure apply = Scheme.apply;
+            ModuleMethod appendMethod = strings.string$Mnappend;
             LList result = LList.Empty;
-            Object arg0 = $symbols2;
+            Object arg0 = symbolList;
             while (arg0 != LList.Empty) {
-                Pair arg02;
+                Pair pair;
                 try {
-                    arg02 = (Pair) arg0;
+                    pair = (Pair) arg0;
                 } catch (ClassCastException $e) {
                     throw new WrongType($e, "arg0", -2, arg0);
                 }
-                arg0 = arg02.getCdr();
-                Object car = arg02.getCar();
+                arg0 = pair.getCdr();
+                Object car = pair.getCar();
                 Symbol symbol;
                 try {
                     symbol = (Symbol) car;
-                } catch (ClassCastException $e2) {
-                    throw new WrongType($e2, "symbol->string", 1, car);
+                } catch (ClassCastException $e) {
+                    throw new WrongType($e, "symbol->string", 1, car);
                 }
                 result = Pair.make(misc.symbol$To$String(symbol), result);
             }
-            Object arg1 = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+            Object arg1 = apply.apply2(appendMethod, LList.reverseInPlace(result));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) arg1;
-            } catch (ClassCastException $e3) {
-                throw new WrongType($e3, "string->symbol", 1, arg1);
+            } catch (ClassCastException $e) {
+                throw new WrongType($e, "string->symbol", 1, arg1);
             }
             return misc.string$To$Symbol(sequence);
         } catch (Throwable undeclared) {
@@ -1495,7 +1456,7 @@ public class purchase_page extends Form implements Runnable {
             symDesign = (SimpleSymbol) new SimpleSymbol("p$design").readResolve();
             symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            sym$Style$ = (SimpleSymbol) new SimpleSymbol("purchase_page").readResolve();
+            symPurchasePage = (SimpleSymbol) new SimpleSymbol("purchase_page").readResolve();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.TimeUnit;
 
-/** A5: purchase_page, opened by another screen with a URL as its start value. */
+/** purchase_page, opened by another screen with a URL as its start value. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasePageTest {
     private static final String URL = "https://pay.example/buy";

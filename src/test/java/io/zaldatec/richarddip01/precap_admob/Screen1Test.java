@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -33,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** A1-A4: Screen1, started as Android starts the launcher. */
+/** Screen1, started as Android starts the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String PKG = "io.zaldatec.richarddip01.precap_admob.", LINK = "https://precap.example/item/7";
@@ -53,7 +54,7 @@ public class Screen1Test {
     }
 
     private void store(String tag, String text) {
-        app.getSharedPreferences("TinyDB1", 0).edit().putString(tag, JSONObject.quote(text)).commit();
+        app.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString(tag, JSONObject.quote(text)).commit();
     }
 
     private void start(Intent intent) {
@@ -120,7 +121,7 @@ public class Screen1Test {
         assertFalse(screen.Clock1.TimerEnabled());
         assertOpened("intro_screen", "");
 
-        app.getSharedPreferences("TinyDB1", 0).edit().clear().commit();
+        app.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().clear().commit();
         start(receive(LINK));
         assertTrue(closedAfter(3000));
         assertOpened("intro_screen", LINK);
