@@ -27,37 +27,30 @@ public class Preset_view$frame1 extends ModuleBody {
 	}
 
 	Object evaluateNot() throws Throwable {
-		ModuleMethod p = runtime.yail$Mnnot;
-		Object v = $read_only;
-		Object v2;
+		Object readOnly = $read_only;
+		Object operand;
 
 		// an unbound variable raises a runtime error instead of being negated
-		if (v instanceof Package) {
+		if (readOnly instanceof Package) {
 			// The three slots are joined in order: the prefix, the display form of Lit131, then
 			// the suffix.
-			Object[] tmp1 = new Object[3];
-			Object[] strs = tmp1;
-			strs[0] = "The variable ";
-
-			Object[] tmp2 = tmp1;
-			Object get = runtime.getDisplayRepresentation(
+			Object[] parts = new Object[3];
+			parts[0] = "The variable ";
+			parts[1] = runtime.getDisplayRepresentation(
 					Preset_view.Lit131);
+			parts[2] = " is not bound in the current context";
 
-			tmp2[1] = get;
-			strs = tmp2;
-			strs[2] = " is not bound in the current context";
-
-			v2 = runtime.signalRuntimeError(
-					strings.stringAppend(tmp2),
+			operand = runtime.signalRuntimeError(
+					strings.stringAppend(parts),
 					"Unbound Variable");
 		}
 
 		else {
-			v2 = v;
+			operand = readOnly;
 		}
 
 		return runtime.callYailPrimitive(
-				p, LList.list1(v2),
+				runtime.yail$Mnnot, LList.list1(operand),
 				Preset_view.Lit154, "not");
 	}
 

@@ -33,8 +33,8 @@ public class creator_screen$frame extends ModuleBody
     Object result;
     // Gaps in this numbering belong to procedures of other arities. For example, 26 and 27 are in
     // apply1, 36 is in apply2, 58 is in apply4, and 285 to 292 are split between apply1 and
-    // apply2. A selector belongs to exactly one arity, except 8, which is handled both here in
-    // apply1 and in apply2.
+    // apply2. A selector belongs to exactly one arity, except 8, which is handled both in apply1
+    // and in apply2.
     switch (method.selector)
     {
     default: 
@@ -1587,9 +1587,6 @@ public class creator_screen$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (1 == 0) {
-        return -786428;
-      }
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;

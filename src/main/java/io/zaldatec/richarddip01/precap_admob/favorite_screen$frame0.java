@@ -24,18 +24,18 @@ static
 
 	// A Package value marks the variable as unbound; signal an error in that case.
 	Object resolveUnbound() {
-		Object localObject1;
-		if ((this.$notAlreadyHandled instanceof Package)) {
+		Object value;
+		if (this.$notAlreadyHandled instanceof Package) {
 			Object[] parts = new Object[3];
 			parts[0] = "The variable ";
 			parts[1] = runtime.getDisplayRepresentation(favorite_screen.Lit148);
 			parts[2] = " is not bound in the current context";
-			localObject1 = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
+			value = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
 		}
 		else {
-			localObject1 = this.$notAlreadyHandled;
+			value = this.$notAlreadyHandled;
 		}
-		return localObject1;
+		return value;
 	}
 
 @Override

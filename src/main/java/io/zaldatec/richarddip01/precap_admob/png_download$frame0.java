@@ -22,10 +22,9 @@ public class png_download$frame0 extends ModuleBody {
     }
 
     Object evaluateNot() throws Throwable {
-        ModuleMethod yail$Mnnot = runtime.yail$Mnnot;
-        Object obj = this.$read_only;
+        Object readOnly = this.$read_only;
         // A Package value marks the variable as unbound
-        return runtime.callYailPrimitive(yail$Mnnot, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(png_download.Lit88), " is not bound in the current context"}), "Unbound Variable") : obj), png_download.Lit89, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(readOnly instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(png_download.Lit88), " is not bound in the current context"}), "Unbound Variable") : readOnly), png_download.Lit89, "not");
     }
 
     @Override

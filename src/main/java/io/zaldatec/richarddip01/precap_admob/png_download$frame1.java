@@ -25,10 +25,9 @@ public class png_download$frame1 extends ModuleBody {
      * The bound value goes in a one-element list because "not" takes a single argument.
      */
     Object evaluateNot() throws Throwable {
-        ModuleMethod yail$Mnnot = runtime.yail$Mnnot;
-        Object obj = this.$read_only;
+        Object readOnly = this.$read_only;
         // A Package value marks the variable as unbound
-        return runtime.callYailPrimitive(yail$Mnnot, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(png_download.Lit88), " is not bound in the current context"}), "Unbound Variable") : obj), png_download.Lit113, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(readOnly instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(png_download.Lit88), " is not bound in the current context"}), "Unbound Variable") : readOnly), png_download.Lit113, "not");
     }
 
     @Override
@@ -44,8 +43,8 @@ public class png_download$frame1 extends ModuleBody {
         if (moduleMethod.selector != 2) {
             return super.match0(moduleMethod, callContext);
         }
-        // Setting proc and pc to 0 prepares this zero-argument call for apply0. Returning 0
-        // signals that the match succeeded.
+        // Recording the method and setting pc to 0 prepares this zero-argument call for apply0.
+        // Returning 0 signals that the match succeeded.
         callContext.proc = moduleMethod;
         callContext.pc = 0;
         return 0;
