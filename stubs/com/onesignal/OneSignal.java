@@ -124,11 +124,11 @@ public class OneSignal {
         if (to == null) return;
         lastState = to;
         if (from.areNotificationsEnabled() != to.areNotificationsEnabled())
-            for (OSPermissionObserver o : new ArrayList<>(permissionObservers))
-                o.onOSPermissionChanged(new OSPermissionStateChanges(to));
+            for (OSPermissionObserver observer : new ArrayList<>(permissionObservers))
+                observer.onOSPermissionChanged(new OSPermissionStateChanges(to));
         if (from.isSubscribed() != to.isSubscribed() || !java.util.Objects.equals(from.getUserId(), to.getUserId()))
-            for (OSSubscriptionObserver o : new ArrayList<>(subscriptionObservers))
-                o.onOSSubscriptionChanged(new OSSubscriptionStateChanges(to));
+            for (OSSubscriptionObserver observer : new ArrayList<>(subscriptionObservers))
+                observer.onOSSubscriptionChanged(new OSSubscriptionStateChanges(to));
     }
 
     public static void addPermissionObserver(OSPermissionObserver observer) {
@@ -270,8 +270,8 @@ public class OneSignal {
     /** The user taps a shown notification (actionId null) or one of its action buttons. */
     public static void open(int id, String actionId) throws PendingIntent.CanceledException {
         OSNotification notification = shown.get(id);
-        for (android.service.notification.StatusBarNotification n : context.getSystemService(NotificationManager.class).getActiveNotifications())
-            if (n.getId() == id && n.getNotification().contentIntent != null) n.getNotification().contentIntent.send();
+        for (android.service.notification.StatusBarNotification active : context.getSystemService(NotificationManager.class).getActiveNotifications())
+            if (active.getId() == id && active.getNotification().contentIntent != null) active.getNotification().contentIntent.send();
         removeNotification(id);
         OSNotificationAction action = new OSNotificationAction(actionId == null
                 ? OSNotificationAction.ActionType.Opened : OSNotificationAction.ActionType.ActionTaken, actionId);

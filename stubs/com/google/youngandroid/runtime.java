@@ -59,22 +59,22 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     @Override
-    public Object applyN(ModuleMethod method, Object[] a) throws Throwable {
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         switch (method.selector) {
             case 1:
-                return sanitizeComponentData(invoke(component(a[0]), a[1], new Object[0]));
+                return sanitizeComponentData(invoke(component(args[0]), args[1], new Object[0]));
             case 2:
-                return a[0] == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE;
+                return args[0] == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE;
             case 3:
-                return a[0].toString().isEmpty() ? Boolean.TRUE : Boolean.FALSE;
+                return args[0].toString().isEmpty() ? Boolean.TRUE : Boolean.FALSE;
             case 4:
-                return a[0].toString().contains(a[1].toString()) ? Boolean.TRUE : Boolean.FALSE;
+                return args[0].toString().contains(args[1].toString()) ? Boolean.TRUE : Boolean.FALSE;
             case 5:
-                return yailEqual(a[0], a[1]) ? Boolean.TRUE : Boolean.FALSE;
+                return yailEqual(args[0], args[1]) ? Boolean.TRUE : Boolean.FALSE;
             case 6:
-                return YailList.makeList(a);
+                return YailList.makeList(args);
             case 7:
-                YailList rgba = (YailList) a[0];
+                YailList rgba = (YailList) args[0];
                 long color = rgba.size() > 3 ? ((Number) rgba.get(3)).longValue() : 255;
                 for (int i = 0; i < 3; i++) {
                     color = color << 8 | ((Number) rgba.get(i)).longValue() & 0xff;
@@ -83,16 +83,16 @@ public class runtime extends ModuleBody implements Runnable {
             case 8:
                 return sanitizeComponentData(Form.getStartValue());
             case 9:
-                Form.switchForm(a[0].toString());
+                Form.switchForm(args[0].toString());
                 return Values.empty;
             case 10:
-                Form.switchFormWithStartValue(a[0].toString(), a[1]);
+                Form.switchFormWithStartValue(args[0].toString(), args[1]);
                 return Values.empty;
             case 11:
                 Form.finishActivity();
                 return Values.empty;
             default:
-                return super.applyN(method, a);
+                return super.applyN(method, args);
         }
     }
 
