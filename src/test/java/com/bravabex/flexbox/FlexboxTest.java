@@ -92,7 +92,7 @@ public class FlexboxTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams) view.getLayoutParams();
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, params.width);
-        assertEquals(FlexboxLayout.LayoutParams.ORDER_DEFAULT, params.getOrder());
+        assertEquals(1, params.getOrder());
         assertEquals(AlignSelf.AUTO, params.getAlignSelf());
 
         // Each per-item call sets its own param and puts the others back to their defaults.
@@ -101,11 +101,11 @@ public class FlexboxTest {
         flexbox.Order(label, 3);
         params = (FlexboxLayout.LayoutParams) view.getLayoutParams();
         assertEquals(3, params.getOrder());
-        assertEquals(FlexboxLayout.LayoutParams.FLEX_GROW_DEFAULT, params.getFlexGrow(), 0f);
+        assertEquals(0f, params.getFlexGrow(), 0f);
         flexbox.BasisPercent(label, 50);
         params = (FlexboxLayout.LayoutParams) view.getLayoutParams();
         assertEquals(0.5f, params.getFlexBasisPercent(), 0f);
-        assertEquals(FlexboxLayout.LayoutParams.ORDER_DEFAULT, params.getOrder());
+        assertEquals(1, params.getOrder());
         flexbox.AlignSelf(label, "?");
         assertEquals(AlignSelf.CENTER, ((FlexboxLayout.LayoutParams) view.getLayoutParams()).getAlignSelf());
         flexbox.AlignSelf(label, flexbox.Baseline());
